@@ -1,0 +1,8 @@
+package com.ralvilia.expense.manager;
+
+/**
+ * Dummy Class which is used to
+ * generate BR Class
+ */
+public class DataBindingTriggerClass {
+}
