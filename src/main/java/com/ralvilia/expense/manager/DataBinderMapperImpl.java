@@ -8,56 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralvilia.expense.manager.databinding.ActivityBackupTransferGuidBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityCalendarBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityCategoryListBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityDemoAddEditBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityDemoListBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityExpenseProVersionBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityMainBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityMainDashboardBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityMainDrawerBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityMainPagerBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityPaymentModeListBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityReportsListBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityRestoreListBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivitySettingBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivitySplashBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityStatisticsBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityTransactionAddEditBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityTransactionFilterAddEditBindingImpl;
-import com.ralvilia.expense.manager.databinding.ActivityTransationListBindingImpl;
-import com.ralvilia.expense.manager.databinding.AlarmPermissionDialogBindingImpl;
-import com.ralvilia.expense.manager.databinding.AlertDialogBackupBindingImpl;
-import com.ralvilia.expense.manager.databinding.AlertDialogExportBindingImpl;
-import com.ralvilia.expense.manager.databinding.AlertDialogNewCategoryBindingImpl;
-import com.ralvilia.expense.manager.databinding.AlertDialogPdfReportBindingImpl;
-import com.ralvilia.expense.manager.databinding.AlertDialogRecyclerListBindingImpl;
-import com.ralvilia.expense.manager.databinding.AlertDialogRestoreBindingImpl;
-import com.ralvilia.expense.manager.databinding.AlertDialogSortBindingImpl;
-import com.ralvilia.expense.manager.databinding.AlertDialogTwoButtonBindingImpl;
 import com.ralvilia.expense.manager.databinding.AppBarMainBindingImpl;
 import com.ralvilia.expense.manager.databinding.FragmentDemoListBindingImpl;
-import com.ralvilia.expense.manager.databinding.FragmentMainBindingImpl;
-import com.ralvilia.expense.manager.databinding.LayoutProVersionBindingImpl;
-import com.ralvilia.expense.manager.databinding.PdfRenameDialogBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowCategoryBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowCategoryFilterBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowCategoryManageBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowCustomSpinnerItemBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowCustomSpinnerItemOpenBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowCustomSpinnerItemOpenValueBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowCustomTabBindingImpl;
 import com.ralvilia.expense.manager.databinding.RowDashboardItemBindingImpl;
 import com.ralvilia.expense.manager.databinding.RowDemoBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowDrawerItemBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowModeBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowModeFilterBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowModeManageBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowPostAdsLayoutBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowStatisticCategoryBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowTransactionBindingImpl;
-import com.ralvilia.expense.manager.databinding.RowTransactionHeaderBindingImpl;
 import com.ralvilia.expense.manager.databinding.ToolbarBindingBindingImpl;
 
 import java.util.ArrayList;
@@ -66,105 +23,19 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final int LAYOUT_ACTIVITYBACKUPTRANSFERGUID = 1;
-
-  private static final int LAYOUT_ACTIVITYCALENDAR = 2;
-
-  private static final int LAYOUT_ACTIVITYCATEGORYLIST = 3;
-
   private static final int LAYOUT_ACTIVITYDEMOADDEDIT = 4;
 
   private static final int LAYOUT_ACTIVITYDEMOLIST = 5;
 
-  private static final int LAYOUT_ACTIVITYEXPENSEPROVERSION = 6;
-
-  private static final int LAYOUT_ACTIVITYMAIN = 7;
-
-  private static final int LAYOUT_ACTIVITYMAINDASHBOARD = 8;
-
   private static final int LAYOUT_ACTIVITYMAINDRAWER = 9;
-
-  private static final int LAYOUT_ACTIVITYMAINPAGER = 10;
-
-  private static final int LAYOUT_ACTIVITYPAYMENTMODELIST = 11;
-
-  private static final int LAYOUT_ACTIVITYREPORTSLIST = 12;
-
-  private static final int LAYOUT_ACTIVITYRESTORELIST = 13;
-
-  private static final int LAYOUT_ACTIVITYSETTING = 14;
-
-  private static final int LAYOUT_ACTIVITYSPLASH = 15;
-
-  private static final int LAYOUT_ACTIVITYSTATISTICS = 16;
-
-  private static final int LAYOUT_ACTIVITYTRANSACTIONADDEDIT = 17;
-
-  private static final int LAYOUT_ACTIVITYTRANSACTIONFILTERADDEDIT = 18;
-
-  private static final int LAYOUT_ACTIVITYTRANSATIONLIST = 19;
-
-  private static final int LAYOUT_ALARMPERMISSIONDIALOG = 20;
-
-  private static final int LAYOUT_ALERTDIALOGBACKUP = 21;
-
-  private static final int LAYOUT_ALERTDIALOGEXPORT = 22;
-
-  private static final int LAYOUT_ALERTDIALOGNEWCATEGORY = 23;
-
-  private static final int LAYOUT_ALERTDIALOGPDFREPORT = 24;
-
-  private static final int LAYOUT_ALERTDIALOGRECYCLERLIST = 25;
-
-  private static final int LAYOUT_ALERTDIALOGRESTORE = 26;
-
-  private static final int LAYOUT_ALERTDIALOGSORT = 27;
-
-  private static final int LAYOUT_ALERTDIALOGTWOBUTTON = 28;
 
   private static final int LAYOUT_APPBARMAIN = 29;
 
   private static final int LAYOUT_FRAGMENTDEMOLIST = 30;
 
-  private static final int LAYOUT_FRAGMENTMAIN = 31;
-
-  private static final int LAYOUT_LAYOUTPROVERSION = 32;
-
-  private static final int LAYOUT_PDFRENAMEDIALOG = 33;
-
-  private static final int LAYOUT_ROWCATEGORY = 34;
-
-  private static final int LAYOUT_ROWCATEGORYFILTER = 35;
-
-  private static final int LAYOUT_ROWCATEGORYMANAGE = 36;
-
-  private static final int LAYOUT_ROWCUSTOMSPINNERITEM = 37;
-
-  private static final int LAYOUT_ROWCUSTOMSPINNERITEMOPEN = 38;
-
-  private static final int LAYOUT_ROWCUSTOMSPINNERITEMOPENVALUE = 39;
-
-  private static final int LAYOUT_ROWCUSTOMTAB = 40;
-
   private static final int LAYOUT_ROWDASHBOARDITEM = 41;
 
   private static final int LAYOUT_ROWDEMO = 42;
-
-  private static final int LAYOUT_ROWDRAWERITEM = 43;
-
-  private static final int LAYOUT_ROWMODE = 44;
-
-  private static final int LAYOUT_ROWMODEFILTER = 45;
-
-  private static final int LAYOUT_ROWMODEMANAGE = 46;
-
-  private static final int LAYOUT_ROWPOSTADSLAYOUT = 47;
-
-  private static final int LAYOUT_ROWSTATISTICCATEGORY = 48;
-
-  private static final int LAYOUT_ROWTRANSACTION = 49;
-
-  private static final int LAYOUT_ROWTRANSACTIONHEADER = 50;
 
   private static final int LAYOUT_TOOLBARBINDING = 51;
 
@@ -176,56 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_backup_transfer_guid, LAYOUT_ACTIVITYBACKUPTRANSFERGUID);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_calendar, LAYOUT_ACTIVITYCALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_category_list, LAYOUT_ACTIVITYCATEGORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demo_add_edit, LAYOUT_ACTIVITYDEMOADDEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demo_list, LAYOUT_ACTIVITYDEMOLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expense_pro_version, LAYOUT_ACTIVITYEXPENSEPROVERSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_dashboard, LAYOUT_ACTIVITYMAINDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_drawer, LAYOUT_ACTIVITYMAINDRAWER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_pager, LAYOUT_ACTIVITYMAINPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_mode_list, LAYOUT_ACTIVITYPAYMENTMODELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reports_list, LAYOUT_ACTIVITYREPORTSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_restore_list, LAYOUT_ACTIVITYRESTORELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statistics, LAYOUT_ACTIVITYSTATISTICS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transaction_add_edit, LAYOUT_ACTIVITYTRANSACTIONADDEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transaction_filter_add_edit, LAYOUT_ACTIVITYTRANSACTIONFILTERADDEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transation_list, LAYOUT_ACTIVITYTRANSATIONLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alarm_permission_dialog, LAYOUT_ALARMPERMISSIONDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_backup, LAYOUT_ALERTDIALOGBACKUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_export, LAYOUT_ALERTDIALOGEXPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_new_category, LAYOUT_ALERTDIALOGNEWCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_pdf_report, LAYOUT_ALERTDIALOGPDFREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_recycler_list, LAYOUT_ALERTDIALOGRECYCLERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_restore, LAYOUT_ALERTDIALOGRESTORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_sort, LAYOUT_ALERTDIALOGSORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_two_button, LAYOUT_ALERTDIALOGTWOBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_main, LAYOUT_APPBARMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demo_list, LAYOUT_FRAGMENTDEMOLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pro_version, LAYOUT_LAYOUTPROVERSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pdf_rename_dialog, LAYOUT_PDFRENAMEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_category, LAYOUT_ROWCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_category_filter, LAYOUT_ROWCATEGORYFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_category_manage, LAYOUT_ROWCATEGORYMANAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_custom_spinner_item, LAYOUT_ROWCUSTOMSPINNERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_custom_spinner_item_open, LAYOUT_ROWCUSTOMSPINNERITEMOPEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_custom_spinner_item_open_value, LAYOUT_ROWCUSTOMSPINNERITEMOPENVALUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_custom_tab, LAYOUT_ROWCUSTOMTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_dashboard_item, LAYOUT_ROWDASHBOARDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_demo, LAYOUT_ROWDEMO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_drawer_item, LAYOUT_ROWDRAWERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_mode, LAYOUT_ROWMODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_mode_filter, LAYOUT_ROWMODEFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_mode_manage, LAYOUT_ROWMODEMANAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_post_ads_layout, LAYOUT_ROWPOSTADSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_statistic_category, LAYOUT_ROWSTATISTICCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_transaction, LAYOUT_ROWTRANSACTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_transaction_header, LAYOUT_ROWTRANSACTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_binding, LAYOUT_TOOLBARBINDING);
   }
 
@@ -245,27 +73,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         // Every case follows the same pattern: one accepted tag, one binding class, and a throw
         // otherwise. No case falls through to the next.
-        case  LAYOUT_ACTIVITYBACKUPTRANSFERGUID: {
-          // The tag is compared as an exact string, "layout/<name>_0". Any other tag on a known
-          // layout, even another variant of the same layout, throws IllegalArgumentException
-          // rather than returning null, so a mismatch shows up at once.
-          if ("layout/activity_backup_transfer_guid_0".equals(tag)) {
-            return new ActivityBackupTransferGuidBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_backup_transfer_guid is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCALENDAR: {
-          if ("layout/activity_calendar_0".equals(tag)) {
-            return new ActivityCalendarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_calendar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCATEGORYLIST: {
-          if ("layout/activity_category_list_0".equals(tag)) {
-            return new ActivityCategoryListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_category_list is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYDEMOADDEDIT: {
           if ("layout/activity_demo_add_edit_0".equals(tag)) {
             return new ActivityDemoAddEditBindingImpl(component, view);
@@ -278,143 +85,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_demo_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYEXPENSEPROVERSION: {
-          if ("layout/activity_expense_pro_version_0".equals(tag)) {
-            return new ActivityExpenseProVersionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_expense_pro_version is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMAIN: {
-          if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMAINDASHBOARD: {
-          if ("layout/activity_main_dashboard_0".equals(tag)) {
-            return new ActivityMainDashboardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main_dashboard is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMAINDRAWER: {
           if ("layout/activity_main_drawer_0".equals(tag)) {
             return new ActivityMainDrawerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_drawer is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMAINPAGER: {
-          if ("layout/activity_main_pager_0".equals(tag)) {
-            return new ActivityMainPagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main_pager is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPAYMENTMODELIST: {
-          if ("layout/activity_payment_mode_list_0".equals(tag)) {
-            return new ActivityPaymentModeListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_payment_mode_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREPORTSLIST: {
-          if ("layout/activity_reports_list_0".equals(tag)) {
-            return new ActivityReportsListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_reports_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYRESTORELIST: {
-          if ("layout/activity_restore_list_0".equals(tag)) {
-            return new ActivityRestoreListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_restore_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSETTING: {
-          if ("layout/activity_setting_0".equals(tag)) {
-            return new ActivitySettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSPLASH: {
-          if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSTATISTICS: {
-          if ("layout/activity_statistics_0".equals(tag)) {
-            return new ActivityStatisticsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_statistics is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTRANSACTIONADDEDIT: {
-          if ("layout/activity_transaction_add_edit_0".equals(tag)) {
-            return new ActivityTransactionAddEditBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_transaction_add_edit is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTRANSACTIONFILTERADDEDIT: {
-          if ("layout/activity_transaction_filter_add_edit_0".equals(tag)) {
-            return new ActivityTransactionFilterAddEditBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_transaction_filter_add_edit is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTRANSATIONLIST: {
-          if ("layout/activity_transation_list_0".equals(tag)) {
-            return new ActivityTransationListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_transation_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ALARMPERMISSIONDIALOG: {
-          if ("layout/alarm_permission_dialog_0".equals(tag)) {
-            return new AlarmPermissionDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for alarm_permission_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ALERTDIALOGBACKUP: {
-          if ("layout/alert_dialog_backup_0".equals(tag)) {
-            return new AlertDialogBackupBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for alert_dialog_backup is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ALERTDIALOGEXPORT: {
-          if ("layout/alert_dialog_export_0".equals(tag)) {
-            return new AlertDialogExportBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for alert_dialog_export is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ALERTDIALOGNEWCATEGORY: {
-          if ("layout/alert_dialog_new_category_0".equals(tag)) {
-            return new AlertDialogNewCategoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for alert_dialog_new_category is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ALERTDIALOGPDFREPORT: {
-          if ("layout/alert_dialog_pdf_report_0".equals(tag)) {
-            return new AlertDialogPdfReportBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for alert_dialog_pdf_report is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ALERTDIALOGRECYCLERLIST: {
-          if ("layout/alert_dialog_recycler_list_0".equals(tag)) {
-            return new AlertDialogRecyclerListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for alert_dialog_recycler_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ALERTDIALOGRESTORE: {
-          if ("layout/alert_dialog_restore_0".equals(tag)) {
-            return new AlertDialogRestoreBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for alert_dialog_restore is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ALERTDIALOGSORT: {
-          if ("layout/alert_dialog_sort_0".equals(tag)) {
-            return new AlertDialogSortBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for alert_dialog_sort is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ALERTDIALOGTWOBUTTON: {
-          if ("layout/alert_dialog_two_button_0".equals(tag)) {
-            return new AlertDialogTwoButtonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for alert_dialog_two_button is invalid. Received: " + tag);
         }
         case  LAYOUT_APPBARMAIN: {
           if ("layout/app_bar_main_0".equals(tag)) {
@@ -428,66 +103,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_demo_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMAIN: {
-          if ("layout/fragment_main_0".equals(tag)) {
-            return new FragmentMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTPROVERSION: {
-          if ("layout/layout_pro_version_0".equals(tag)) {
-            return new LayoutProVersionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_pro_version is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PDFRENAMEDIALOG: {
-          if ("layout/pdf_rename_dialog_0".equals(tag)) {
-            return new PdfRenameDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pdf_rename_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWCATEGORY: {
-          if ("layout/row_category_0".equals(tag)) {
-            return new RowCategoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_category is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWCATEGORYFILTER: {
-          if ("layout/row_category_filter_0".equals(tag)) {
-            return new RowCategoryFilterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_category_filter is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWCATEGORYMANAGE: {
-          if ("layout/row_category_manage_0".equals(tag)) {
-            return new RowCategoryManageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_category_manage is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWCUSTOMSPINNERITEM: {
-          if ("layout/row_custom_spinner_item_0".equals(tag)) {
-            return new RowCustomSpinnerItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_custom_spinner_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWCUSTOMSPINNERITEMOPEN: {
-          if ("layout/row_custom_spinner_item_open_0".equals(tag)) {
-            return new RowCustomSpinnerItemOpenBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_custom_spinner_item_open is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWCUSTOMSPINNERITEMOPENVALUE: {
-          if ("layout/row_custom_spinner_item_open_value_0".equals(tag)) {
-            return new RowCustomSpinnerItemOpenValueBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_custom_spinner_item_open_value is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWCUSTOMTAB: {
-          if ("layout/row_custom_tab_0".equals(tag)) {
-            return new RowCustomTabBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_custom_tab is invalid. Received: " + tag);
-        }
         case  LAYOUT_ROWDASHBOARDITEM: {
           if ("layout/row_dashboard_item_0".equals(tag)) {
             return new RowDashboardItemBindingImpl(component, view);
@@ -499,54 +114,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RowDemoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_demo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWDRAWERITEM: {
-          if ("layout/row_drawer_item_0".equals(tag)) {
-            return new RowDrawerItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_drawer_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWMODE: {
-          if ("layout/row_mode_0".equals(tag)) {
-            return new RowModeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_mode is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWMODEFILTER: {
-          if ("layout/row_mode_filter_0".equals(tag)) {
-            return new RowModeFilterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_mode_filter is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWMODEMANAGE: {
-          if ("layout/row_mode_manage_0".equals(tag)) {
-            return new RowModeManageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_mode_manage is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWPOSTADSLAYOUT: {
-          if ("layout/row_post_ads_layout_0".equals(tag)) {
-            return new RowPostAdsLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_post_ads_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWSTATISTICCATEGORY: {
-          if ("layout/row_statistic_category_0".equals(tag)) {
-            return new RowStatisticCategoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_statistic_category is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWTRANSACTION: {
-          if ("layout/row_transaction_0".equals(tag)) {
-            return new RowTransactionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_transaction is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWTRANSACTIONHEADER: {
-          if ("layout/row_transaction_header_0".equals(tag)) {
-            return new RowTransactionHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_transaction_header is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARBINDING: {
           if ("layout/toolbar_binding_0".equals(tag)) {
@@ -678,56 +245,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
-      sKeys.put("layout/activity_backup_transfer_guid_0", com.ralvilia.expense.manager.R.layout.activity_backup_transfer_guid);
-      sKeys.put("layout/activity_calendar_0", com.ralvilia.expense.manager.R.layout.activity_calendar);
-      sKeys.put("layout/activity_category_list_0", com.ralvilia.expense.manager.R.layout.activity_category_list);
       sKeys.put("layout/activity_demo_add_edit_0", com.ralvilia.expense.manager.R.layout.activity_demo_add_edit);
       sKeys.put("layout/activity_demo_list_0", com.ralvilia.expense.manager.R.layout.activity_demo_list);
-      sKeys.put("layout/activity_expense_pro_version_0", com.ralvilia.expense.manager.R.layout.activity_expense_pro_version);
-      sKeys.put("layout/activity_main_0", com.ralvilia.expense.manager.R.layout.activity_main);
-      sKeys.put("layout/activity_main_dashboard_0", com.ralvilia.expense.manager.R.layout.activity_main_dashboard);
       sKeys.put("layout/activity_main_drawer_0", com.ralvilia.expense.manager.R.layout.activity_main_drawer);
-      sKeys.put("layout/activity_main_pager_0", com.ralvilia.expense.manager.R.layout.activity_main_pager);
-      sKeys.put("layout/activity_payment_mode_list_0", com.ralvilia.expense.manager.R.layout.activity_payment_mode_list);
-      sKeys.put("layout/activity_reports_list_0", com.ralvilia.expense.manager.R.layout.activity_reports_list);
-      sKeys.put("layout/activity_restore_list_0", com.ralvilia.expense.manager.R.layout.activity_restore_list);
-      sKeys.put("layout/activity_setting_0", com.ralvilia.expense.manager.R.layout.activity_setting);
-      sKeys.put("layout/activity_splash_0", com.ralvilia.expense.manager.R.layout.activity_splash);
-      sKeys.put("layout/activity_statistics_0", com.ralvilia.expense.manager.R.layout.activity_statistics);
-      sKeys.put("layout/activity_transaction_add_edit_0", com.ralvilia.expense.manager.R.layout.activity_transaction_add_edit);
-      sKeys.put("layout/activity_transaction_filter_add_edit_0", com.ralvilia.expense.manager.R.layout.activity_transaction_filter_add_edit);
-      sKeys.put("layout/activity_transation_list_0", com.ralvilia.expense.manager.R.layout.activity_transation_list);
-      sKeys.put("layout/alarm_permission_dialog_0", com.ralvilia.expense.manager.R.layout.alarm_permission_dialog);
-      sKeys.put("layout/alert_dialog_backup_0", com.ralvilia.expense.manager.R.layout.alert_dialog_backup);
-      sKeys.put("layout/alert_dialog_export_0", com.ralvilia.expense.manager.R.layout.alert_dialog_export);
-      sKeys.put("layout/alert_dialog_new_category_0", com.ralvilia.expense.manager.R.layout.alert_dialog_new_category);
-      sKeys.put("layout/alert_dialog_pdf_report_0", com.ralvilia.expense.manager.R.layout.alert_dialog_pdf_report);
-      sKeys.put("layout/alert_dialog_recycler_list_0", com.ralvilia.expense.manager.R.layout.alert_dialog_recycler_list);
-      sKeys.put("layout/alert_dialog_restore_0", com.ralvilia.expense.manager.R.layout.alert_dialog_restore);
-      sKeys.put("layout/alert_dialog_sort_0", com.ralvilia.expense.manager.R.layout.alert_dialog_sort);
-      sKeys.put("layout/alert_dialog_two_button_0", com.ralvilia.expense.manager.R.layout.alert_dialog_two_button);
       sKeys.put("layout/app_bar_main_0", com.ralvilia.expense.manager.R.layout.app_bar_main);
       sKeys.put("layout/fragment_demo_list_0", com.ralvilia.expense.manager.R.layout.fragment_demo_list);
-      sKeys.put("layout/fragment_main_0", com.ralvilia.expense.manager.R.layout.fragment_main);
-      sKeys.put("layout/layout_pro_version_0", com.ralvilia.expense.manager.R.layout.layout_pro_version);
-      sKeys.put("layout/pdf_rename_dialog_0", com.ralvilia.expense.manager.R.layout.pdf_rename_dialog);
-      sKeys.put("layout/row_category_0", com.ralvilia.expense.manager.R.layout.row_category);
-      sKeys.put("layout/row_category_filter_0", com.ralvilia.expense.manager.R.layout.row_category_filter);
-      sKeys.put("layout/row_category_manage_0", com.ralvilia.expense.manager.R.layout.row_category_manage);
-      sKeys.put("layout/row_custom_spinner_item_0", com.ralvilia.expense.manager.R.layout.row_custom_spinner_item);
-      sKeys.put("layout/row_custom_spinner_item_open_0", com.ralvilia.expense.manager.R.layout.row_custom_spinner_item_open);
-      sKeys.put("layout/row_custom_spinner_item_open_value_0", com.ralvilia.expense.manager.R.layout.row_custom_spinner_item_open_value);
-      sKeys.put("layout/row_custom_tab_0", com.ralvilia.expense.manager.R.layout.row_custom_tab);
       sKeys.put("layout/row_dashboard_item_0", com.ralvilia.expense.manager.R.layout.row_dashboard_item);
       sKeys.put("layout/row_demo_0", com.ralvilia.expense.manager.R.layout.row_demo);
-      sKeys.put("layout/row_drawer_item_0", com.ralvilia.expense.manager.R.layout.row_drawer_item);
-      sKeys.put("layout/row_mode_0", com.ralvilia.expense.manager.R.layout.row_mode);
-      sKeys.put("layout/row_mode_filter_0", com.ralvilia.expense.manager.R.layout.row_mode_filter);
-      sKeys.put("layout/row_mode_manage_0", com.ralvilia.expense.manager.R.layout.row_mode_manage);
-      sKeys.put("layout/row_post_ads_layout_0", com.ralvilia.expense.manager.R.layout.row_post_ads_layout);
-      sKeys.put("layout/row_statistic_category_0", com.ralvilia.expense.manager.R.layout.row_statistic_category);
-      sKeys.put("layout/row_transaction_0", com.ralvilia.expense.manager.R.layout.row_transaction);
-      sKeys.put("layout/row_transaction_header_0", com.ralvilia.expense.manager.R.layout.row_transaction_header);
       sKeys.put("layout/toolbar_binding_0", com.ralvilia.expense.manager.R.layout.toolbar_binding);
     }
   }

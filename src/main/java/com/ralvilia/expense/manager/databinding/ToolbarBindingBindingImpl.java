@@ -21,25 +21,33 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding {
         sViewsWithIds.put(R.id.linMainTool, 14);
         sViewsWithIds.put(R.id.toolbar, 15);
         sViewsWithIds.put(R.id.linMenu, 16);
+        sViewsWithIds.put(R.id.icBack, 17);
+        sViewsWithIds.put(R.id.icDelete, 18);
+        sViewsWithIds.put(R.id.icDone, 19);
+        sViewsWithIds.put(R.id.icOther, 20);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ToolbarBindingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 17 is the size of the bindings array: index 0 is the root, 1 to 13 are tagged views, and
-        // 14 to 16 come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        // 21 is the size of the bindings array: index 0 is the root, 1 to 13 are tagged views, and
+        // 14 to 20 come from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ToolbarBindingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed objects; it must match the single registration slot 0
         // used by setModel and onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[13]
-            , (android.widget.ImageView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[17]
+            , (androidx.cardview.widget.CardView) bindings[18]
+            , (androidx.cardview.widget.CardView) bindings[19]
+            , (androidx.cardview.widget.CardView) bindings[20]
+            , (androidx.cardview.widget.CardView) bindings[4]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[2]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[1]

@@ -2,6 +2,9 @@ package com.ralvilia.expense.manager.appBase.view;
 
 import android.net.Uri;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.core.view.GravityCompat;
@@ -11,7 +14,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ralvilia.expense.manager.R;
+import com.ralvilia.expense.manager.appBase.adapter.DashboardAdapter;
 import com.ralvilia.expense.manager.appBase.baseClass.BaseActivityBinding;
 import com.ralvilia.expense.manager.appBase.models.drawer.DrawerRowModel;
 import com.ralvilia.expense.manager.appBase.models.toolbar.ToolbarModel;
@@ -26,7 +33,7 @@ import java.util.ArrayList;
  * Single-activity host: swaps drawer fragments into frameContainer and routes toolbar search text
  * to the current fragment.
  */
-public class MainActivityDrawer extends BaseActivityBinding implements OnFragmentInteractionListener {
+public class MainActivity extends BaseActivityBinding implements OnFragmentInteractionListener {
 
     // Activity section
     private ActivityMainDrawerBinding binding;
@@ -102,6 +109,7 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
 
     private void setDrawer() {
         setDrawerArray();
+        setDrawerRecycler();
     }
 
     // Row arguments: title, icon, row type, drawer action id, selected
@@ -137,6 +145,7 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
     private void setDrawerRecycler() {
 
         binding.recyclerDrawer.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerDrawer.setAdapter(new DashboardAdapter(this, drawerList, (position, itemType) -> openFragment(position)));
 
     }
 
@@ -281,4 +290,25 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
     }
 
     // Fragment section end
+
+    // Ad section
+
+    public static void populateMedium(NativeAd nativeAd, NativeAdView adView) {
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        if (nativeAd.getIcon() == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+        }
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
+        adView.setNativeAd(nativeAd);
+    }
 }
