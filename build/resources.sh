@@ -47,10 +47,11 @@ fi
 args=()
 for d in "${res_dirs[@]}"; do args+=(-S "$d"); done
 args+=(-S "$t/generated-res")
+[ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-crunch --min-sdk-version 21 --target-sdk-version 29 \
   -M "$base/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
-  "${args[@]}" -A "$base/src/main/assets" -J "$t/generated-sources/r" -F "$t/resources.ap_"
+  "${args[@]}" -J "$t/generated-sources/r" -F "$t/resources.ap_"
 
 # 5. Library R classes extend the app's nested classes: drop final from those classes only.
 rjava="$t/generated-sources/r/${pkg//.//}/R.java"
