@@ -56,7 +56,7 @@ public final class TestScreens {
     /** Runs the main looper (and waits for background threads) until the condition holds. */
     public static void runUntil(BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
