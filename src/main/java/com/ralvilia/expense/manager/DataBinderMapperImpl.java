@@ -8,11 +8,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.expense.manager.databinding.ActivityBackupTransferGuidBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityDemoAddEditBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityDemoListBindingImpl;
+import com.ralvilia.expense.manager.databinding.ActivityExpenseProVersionBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityMainDrawerBindingImpl;
+import com.ralvilia.expense.manager.databinding.ActivityRestoreListBindingImpl;
+import com.ralvilia.expense.manager.databinding.ActivitySettingBindingImpl;
+import com.ralvilia.expense.manager.databinding.AlertDialogBackupBindingImpl;
+import com.ralvilia.expense.manager.databinding.AlertDialogRestoreBindingImpl;
+import com.ralvilia.expense.manager.databinding.AlertDialogTwoButtonBindingImpl;
 import com.ralvilia.expense.manager.databinding.AppBarMainBindingImpl;
 import com.ralvilia.expense.manager.databinding.FragmentDemoListBindingImpl;
+import com.ralvilia.expense.manager.databinding.RowCustomSpinnerItemBindingImpl;
+import com.ralvilia.expense.manager.databinding.RowCustomSpinnerItemOpenBindingImpl;
+import com.ralvilia.expense.manager.databinding.RowCustomSpinnerItemOpenValueBindingImpl;
 import com.ralvilia.expense.manager.databinding.RowDashboardItemBindingImpl;
 import com.ralvilia.expense.manager.databinding.RowDemoBindingImpl;
 import com.ralvilia.expense.manager.databinding.ToolbarBindingBindingImpl;
@@ -23,15 +33,35 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int LAYOUT_ACTIVITYBACKUPTRANSFERGUID = 1;
+
   private static final int LAYOUT_ACTIVITYDEMOADDEDIT = 4;
 
   private static final int LAYOUT_ACTIVITYDEMOLIST = 5;
 
+  private static final int LAYOUT_ACTIVITYEXPENSEPROVERSION = 6;
+
   private static final int LAYOUT_ACTIVITYMAINDRAWER = 9;
+
+  private static final int LAYOUT_ACTIVITYRESTORELIST = 13;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 14;
+
+  private static final int LAYOUT_ALERTDIALOGBACKUP = 21;
+
+  private static final int LAYOUT_ALERTDIALOGRESTORE = 26;
+
+  private static final int LAYOUT_ALERTDIALOGTWOBUTTON = 28;
 
   private static final int LAYOUT_APPBARMAIN = 29;
 
   private static final int LAYOUT_FRAGMENTDEMOLIST = 30;
+
+  private static final int LAYOUT_ROWCUSTOMSPINNERITEM = 37;
+
+  private static final int LAYOUT_ROWCUSTOMSPINNERITEMOPEN = 38;
+
+  private static final int LAYOUT_ROWCUSTOMSPINNERITEMOPENVALUE = 39;
 
   private static final int LAYOUT_ROWDASHBOARDITEM = 41;
 
@@ -47,11 +77,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_backup_transfer_guid, LAYOUT_ACTIVITYBACKUPTRANSFERGUID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demo_add_edit, LAYOUT_ACTIVITYDEMOADDEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demo_list, LAYOUT_ACTIVITYDEMOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expense_pro_version, LAYOUT_ACTIVITYEXPENSEPROVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_drawer, LAYOUT_ACTIVITYMAINDRAWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_restore_list, LAYOUT_ACTIVITYRESTORELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_backup, LAYOUT_ALERTDIALOGBACKUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_restore, LAYOUT_ALERTDIALOGRESTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_two_button, LAYOUT_ALERTDIALOGTWOBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_main, LAYOUT_APPBARMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demo_list, LAYOUT_FRAGMENTDEMOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_custom_spinner_item, LAYOUT_ROWCUSTOMSPINNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_custom_spinner_item_open, LAYOUT_ROWCUSTOMSPINNERITEMOPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_custom_spinner_item_open_value, LAYOUT_ROWCUSTOMSPINNERITEMOPENVALUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_dashboard_item, LAYOUT_ROWDASHBOARDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_demo, LAYOUT_ROWDEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_binding, LAYOUT_TOOLBARBINDING);
@@ -73,6 +113,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         // Every case follows the same pattern: one accepted tag, one binding class, and a throw
         // otherwise. No case falls through to the next.
+        case  LAYOUT_ACTIVITYBACKUPTRANSFERGUID: {
+          // The tag is compared as an exact string, "layout/<name>_0". Any other tag on a known
+          // layout, even another variant of the same layout, throws IllegalArgumentException
+          // rather than returning null, so a mismatch shows up at once.
+          if ("layout/activity_backup_transfer_guid_0".equals(tag)) {
+            return new ActivityBackupTransferGuidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_backup_transfer_guid is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDEMOADDEDIT: {
           if ("layout/activity_demo_add_edit_0".equals(tag)) {
             return new ActivityDemoAddEditBindingImpl(component, view);
@@ -85,11 +134,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_demo_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEXPENSEPROVERSION: {
+          if ("layout/activity_expense_pro_version_0".equals(tag)) {
+            return new ActivityExpenseProVersionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_expense_pro_version is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAINDRAWER: {
           if ("layout/activity_main_drawer_0".equals(tag)) {
             return new ActivityMainDrawerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_drawer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESTORELIST: {
+          if ("layout/activity_restore_list_0".equals(tag)) {
+            return new ActivityRestoreListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_restore_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALERTDIALOGBACKUP: {
+          if ("layout/alert_dialog_backup_0".equals(tag)) {
+            return new AlertDialogBackupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for alert_dialog_backup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALERTDIALOGRESTORE: {
+          if ("layout/alert_dialog_restore_0".equals(tag)) {
+            return new AlertDialogRestoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for alert_dialog_restore is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALERTDIALOGTWOBUTTON: {
+          if ("layout/alert_dialog_two_button_0".equals(tag)) {
+            return new AlertDialogTwoButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for alert_dialog_two_button is invalid. Received: " + tag);
         }
         case  LAYOUT_APPBARMAIN: {
           if ("layout/app_bar_main_0".equals(tag)) {
@@ -102,6 +187,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDemoListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_demo_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCUSTOMSPINNERITEM: {
+          if ("layout/row_custom_spinner_item_0".equals(tag)) {
+            return new RowCustomSpinnerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_custom_spinner_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCUSTOMSPINNERITEMOPEN: {
+          if ("layout/row_custom_spinner_item_open_0".equals(tag)) {
+            return new RowCustomSpinnerItemOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_custom_spinner_item_open is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCUSTOMSPINNERITEMOPENVALUE: {
+          if ("layout/row_custom_spinner_item_open_value_0".equals(tag)) {
+            return new RowCustomSpinnerItemOpenValueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_custom_spinner_item_open_value is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWDASHBOARDITEM: {
           if ("layout/row_dashboard_item_0".equals(tag)) {
@@ -245,11 +348,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
+      sKeys.put("layout/activity_backup_transfer_guid_0", com.ralvilia.expense.manager.R.layout.activity_backup_transfer_guid);
       sKeys.put("layout/activity_demo_add_edit_0", com.ralvilia.expense.manager.R.layout.activity_demo_add_edit);
       sKeys.put("layout/activity_demo_list_0", com.ralvilia.expense.manager.R.layout.activity_demo_list);
+      sKeys.put("layout/activity_expense_pro_version_0", com.ralvilia.expense.manager.R.layout.activity_expense_pro_version);
       sKeys.put("layout/activity_main_drawer_0", com.ralvilia.expense.manager.R.layout.activity_main_drawer);
+      sKeys.put("layout/activity_restore_list_0", com.ralvilia.expense.manager.R.layout.activity_restore_list);
+      sKeys.put("layout/activity_setting_0", com.ralvilia.expense.manager.R.layout.activity_setting);
+      sKeys.put("layout/alert_dialog_backup_0", com.ralvilia.expense.manager.R.layout.alert_dialog_backup);
+      sKeys.put("layout/alert_dialog_restore_0", com.ralvilia.expense.manager.R.layout.alert_dialog_restore);
+      sKeys.put("layout/alert_dialog_two_button_0", com.ralvilia.expense.manager.R.layout.alert_dialog_two_button);
       sKeys.put("layout/app_bar_main_0", com.ralvilia.expense.manager.R.layout.app_bar_main);
       sKeys.put("layout/fragment_demo_list_0", com.ralvilia.expense.manager.R.layout.fragment_demo_list);
+      sKeys.put("layout/row_custom_spinner_item_0", com.ralvilia.expense.manager.R.layout.row_custom_spinner_item);
+      sKeys.put("layout/row_custom_spinner_item_open_0", com.ralvilia.expense.manager.R.layout.row_custom_spinner_item_open);
+      sKeys.put("layout/row_custom_spinner_item_open_value_0", com.ralvilia.expense.manager.R.layout.row_custom_spinner_item_open_value);
       sKeys.put("layout/row_dashboard_item_0", com.ralvilia.expense.manager.R.layout.row_dashboard_item);
       sKeys.put("layout/row_demo_0", com.ralvilia.expense.manager.R.layout.row_demo);
       sKeys.put("layout/toolbar_binding_0", com.ralvilia.expense.manager.R.layout.toolbar_binding);

@@ -1,5 +1,6 @@
 package com.ralvilia.expense.manager.appBase.utils;
 
+import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -8,9 +9,14 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.ralvilia.expense.manager.R;
+import com.ralvilia.expense.manager.databinding.AlertDialogTwoButtonBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -62,6 +68,33 @@ public class AppConstants {
 
     public static void toastShort(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A dialog with a title, a message and two buttons; either button closes it before its
+     * callback runs.
+     */
+    public static void showTwoButtonDialog(Context context, String title, String message, boolean isCancelable, boolean isCanceledOnTouchOutside, String okText, String cancelText, final TwoButtonDialogListener listener) {
+        AlertDialogTwoButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
+        final Dialog dialog = new Dialog(context);
+        dialog.setContentView(binding.getRoot());
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.setCancelable(isCancelable);
+        dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside);
+        binding.txtTitle.setText(title);
+        binding.txtDec.setText(message);
+        binding.btnOk.setText(okText);
+        binding.btnCancel.setText(cancelText);
+        binding.btnOk.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onOk();
+        });
+        binding.btnCancel.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onCancel();
+        });
+        dialog.show();
     }
 
     public static void logDebug(Context context, String tag, String message) {

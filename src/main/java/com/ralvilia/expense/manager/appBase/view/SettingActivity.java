@@ -149,7 +149,7 @@ public class SettingActivity extends BaseActivityBinding implements EasyPermissi
                 }
                 break;
             case R.id.cardViewTakeBackup:
-                backupData(false);
+                backupData();
                 break;
             case R.id.cardViewLocalBackups:
                 // Returning from the restore list always sets RESULT_OK, whatever that screen
