@@ -8,13 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvilia.expense.manager.databinding.ActivityCalendarBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityDemoAddEditBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityDemoListBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityMainDrawerBindingImpl;
+import com.ralvilia.expense.manager.databinding.ActivityTransactionAddEditBindingImpl;
 import com.ralvilia.expense.manager.databinding.AppBarMainBindingImpl;
 import com.ralvilia.expense.manager.databinding.FragmentDemoListBindingImpl;
 import com.ralvilia.expense.manager.databinding.RowDashboardItemBindingImpl;
 import com.ralvilia.expense.manager.databinding.RowDemoBindingImpl;
+import com.ralvilia.expense.manager.databinding.RowTransactionBindingImpl;
+import com.ralvilia.expense.manager.databinding.RowTransactionHeaderBindingImpl;
 import com.ralvilia.expense.manager.databinding.ToolbarBindingBindingImpl;
 
 import java.util.ArrayList;
@@ -23,11 +27,15 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int LAYOUT_ACTIVITYCALENDAR = 2;
+
   private static final int LAYOUT_ACTIVITYDEMOADDEDIT = 4;
 
   private static final int LAYOUT_ACTIVITYDEMOLIST = 5;
 
   private static final int LAYOUT_ACTIVITYMAINDRAWER = 9;
+
+  private static final int LAYOUT_ACTIVITYTRANSACTIONADDEDIT = 17;
 
   private static final int LAYOUT_APPBARMAIN = 29;
 
@@ -36,6 +44,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROWDASHBOARDITEM = 41;
 
   private static final int LAYOUT_ROWDEMO = 42;
+
+  private static final int LAYOUT_ROWTRANSACTION = 49;
+
+  private static final int LAYOUT_ROWTRANSACTIONHEADER = 50;
 
   private static final int LAYOUT_TOOLBARBINDING = 51;
 
@@ -47,13 +59,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_calendar, LAYOUT_ACTIVITYCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demo_add_edit, LAYOUT_ACTIVITYDEMOADDEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demo_list, LAYOUT_ACTIVITYDEMOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_drawer, LAYOUT_ACTIVITYMAINDRAWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transaction_add_edit, LAYOUT_ACTIVITYTRANSACTIONADDEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_main, LAYOUT_APPBARMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demo_list, LAYOUT_FRAGMENTDEMOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_dashboard_item, LAYOUT_ROWDASHBOARDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_demo, LAYOUT_ROWDEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_transaction, LAYOUT_ROWTRANSACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_transaction_header, LAYOUT_ROWTRANSACTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_binding, LAYOUT_TOOLBARBINDING);
   }
 
@@ -73,6 +89,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         // Every case follows the same pattern: one accepted tag, one binding class, and a throw
         // otherwise. No case falls through to the next.
+        case  LAYOUT_ACTIVITYCALENDAR: {
+          if ("layout/activity_calendar_0".equals(tag)) {
+            return new ActivityCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_calendar is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDEMOADDEDIT: {
           if ("layout/activity_demo_add_edit_0".equals(tag)) {
             return new ActivityDemoAddEditBindingImpl(component, view);
@@ -90,6 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainDrawerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_drawer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRANSACTIONADDEDIT: {
+          if ("layout/activity_transaction_add_edit_0".equals(tag)) {
+            return new ActivityTransactionAddEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transaction_add_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_APPBARMAIN: {
           if ("layout/app_bar_main_0".equals(tag)) {
@@ -114,6 +142,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RowDemoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_demo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWTRANSACTION: {
+          if ("layout/row_transaction_0".equals(tag)) {
+            return new RowTransactionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_transaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWTRANSACTIONHEADER: {
+          if ("layout/row_transaction_header_0".equals(tag)) {
+            return new RowTransactionHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_transaction_header is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARBINDING: {
           if ("layout/toolbar_binding_0".equals(tag)) {
@@ -245,13 +285,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
+      sKeys.put("layout/activity_calendar_0", com.ralvilia.expense.manager.R.layout.activity_calendar);
       sKeys.put("layout/activity_demo_add_edit_0", com.ralvilia.expense.manager.R.layout.activity_demo_add_edit);
       sKeys.put("layout/activity_demo_list_0", com.ralvilia.expense.manager.R.layout.activity_demo_list);
       sKeys.put("layout/activity_main_drawer_0", com.ralvilia.expense.manager.R.layout.activity_main_drawer);
+      sKeys.put("layout/activity_transaction_add_edit_0", com.ralvilia.expense.manager.R.layout.activity_transaction_add_edit);
       sKeys.put("layout/app_bar_main_0", com.ralvilia.expense.manager.R.layout.app_bar_main);
       sKeys.put("layout/fragment_demo_list_0", com.ralvilia.expense.manager.R.layout.fragment_demo_list);
       sKeys.put("layout/row_dashboard_item_0", com.ralvilia.expense.manager.R.layout.row_dashboard_item);
       sKeys.put("layout/row_demo_0", com.ralvilia.expense.manager.R.layout.row_demo);
+      sKeys.put("layout/row_transaction_0", com.ralvilia.expense.manager.R.layout.row_transaction);
+      sKeys.put("layout/row_transaction_header_0", com.ralvilia.expense.manager.R.layout.row_transaction_header);
       sKeys.put("layout/toolbar_binding_0", com.ralvilia.expense.manager.R.layout.toolbar_binding);
     }
   }

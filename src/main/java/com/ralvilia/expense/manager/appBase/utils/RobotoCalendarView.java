@@ -424,7 +424,7 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
             mYearView.setText(integers.get( integers.indexOf(""+currentCalendar.get(Calendar.YEAR))));
         }
 
-        mMonthView.setText(AppConstants.getFormattedDate(currentCalendar.getTimeInMillis(),"MMM"));
+        mMonthView.setText(AppConstants.getFormattedDate(currentCalendar.getTimeInMillis(),"MMMM"));
 
     }
 

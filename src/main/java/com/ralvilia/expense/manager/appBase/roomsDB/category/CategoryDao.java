@@ -4,6 +4,8 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
+import java.util.List;
+
 /**
  * Room DAO for the categoryList table.
  */
@@ -18,5 +20,8 @@ public interface CategoryDao {
      */
     @Query("SELECT * FROM categoryList WHERE id = :id")
     CategoryRowModel getDetail(String id);
+
+    @Query("SELECT * FROM categoryList ORDER BY name")
+    List<CategoryRowModel> getAll();
 
 }

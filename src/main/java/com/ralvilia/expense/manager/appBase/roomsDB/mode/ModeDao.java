@@ -4,6 +4,8 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
+import java.util.List;
+
 /**
  * Room DAO for the modeList table.
  */
@@ -18,5 +20,8 @@ public interface ModeDao {
      */
     @Query("SELECT * FROM modeList WHERE id = :id")
     ModeRowModel getDetail(String id);
+
+    @Query("SELECT * FROM modeList ORDER BY name")
+    List<ModeRowModel> getAll();
 
 }
