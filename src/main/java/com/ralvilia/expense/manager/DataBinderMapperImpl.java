@@ -9,12 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralvilia.expense.manager.databinding.ActivityBackupTransferGuidBindingImpl;
+import com.ralvilia.expense.manager.databinding.ActivityCalendarBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityDemoAddEditBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityDemoListBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityExpenseProVersionBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityMainDrawerBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivityRestoreListBindingImpl;
 import com.ralvilia.expense.manager.databinding.ActivitySettingBindingImpl;
+import com.ralvilia.expense.manager.databinding.ActivityTransactionAddEditBindingImpl;
 import com.ralvilia.expense.manager.databinding.AlertDialogBackupBindingImpl;
 import com.ralvilia.expense.manager.databinding.AlertDialogRestoreBindingImpl;
 import com.ralvilia.expense.manager.databinding.AlertDialogTwoButtonBindingImpl;
@@ -25,6 +27,8 @@ import com.ralvilia.expense.manager.databinding.RowCustomSpinnerItemOpenBindingI
 import com.ralvilia.expense.manager.databinding.RowCustomSpinnerItemOpenValueBindingImpl;
 import com.ralvilia.expense.manager.databinding.RowDashboardItemBindingImpl;
 import com.ralvilia.expense.manager.databinding.RowDemoBindingImpl;
+import com.ralvilia.expense.manager.databinding.RowTransactionBindingImpl;
+import com.ralvilia.expense.manager.databinding.RowTransactionHeaderBindingImpl;
 import com.ralvilia.expense.manager.databinding.ToolbarBindingBindingImpl;
 
 import java.util.ArrayList;
@@ -34,6 +38,8 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBACKUPTRANSFERGUID = 1;
+
+  private static final int LAYOUT_ACTIVITYCALENDAR = 2;
 
   private static final int LAYOUT_ACTIVITYDEMOADDEDIT = 4;
 
@@ -46,6 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYRESTORELIST = 13;
 
   private static final int LAYOUT_ACTIVITYSETTING = 14;
+
+  private static final int LAYOUT_ACTIVITYTRANSACTIONADDEDIT = 17;
 
   private static final int LAYOUT_ALERTDIALOGBACKUP = 21;
 
@@ -67,6 +75,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWDEMO = 42;
 
+  private static final int LAYOUT_ROWTRANSACTION = 49;
+
+  private static final int LAYOUT_ROWTRANSACTIONHEADER = 50;
+
   private static final int LAYOUT_TOOLBARBINDING = 51;
 
   /**
@@ -78,12 +90,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_backup_transfer_guid, LAYOUT_ACTIVITYBACKUPTRANSFERGUID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_calendar, LAYOUT_ACTIVITYCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demo_add_edit, LAYOUT_ACTIVITYDEMOADDEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demo_list, LAYOUT_ACTIVITYDEMOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expense_pro_version, LAYOUT_ACTIVITYEXPENSEPROVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_drawer, LAYOUT_ACTIVITYMAINDRAWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_restore_list, LAYOUT_ACTIVITYRESTORELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transaction_add_edit, LAYOUT_ACTIVITYTRANSACTIONADDEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_backup, LAYOUT_ALERTDIALOGBACKUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_restore, LAYOUT_ALERTDIALOGRESTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_two_button, LAYOUT_ALERTDIALOGTWOBUTTON);
@@ -94,6 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_custom_spinner_item_open_value, LAYOUT_ROWCUSTOMSPINNERITEMOPENVALUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_dashboard_item, LAYOUT_ROWDASHBOARDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_demo, LAYOUT_ROWDEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_transaction, LAYOUT_ROWTRANSACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_transaction_header, LAYOUT_ROWTRANSACTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_binding, LAYOUT_TOOLBARBINDING);
   }
 
@@ -121,6 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBackupTransferGuidBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_backup_transfer_guid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCALENDAR: {
+          if ("layout/activity_calendar_0".equals(tag)) {
+            return new ActivityCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEMOADDEDIT: {
           if ("layout/activity_demo_add_edit_0".equals(tag)) {
@@ -157,6 +179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRANSACTIONADDEDIT: {
+          if ("layout/activity_transaction_add_edit_0".equals(tag)) {
+            return new ActivityTransactionAddEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transaction_add_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGBACKUP: {
           if ("layout/alert_dialog_backup_0".equals(tag)) {
@@ -217,6 +245,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RowDemoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_demo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWTRANSACTION: {
+          if ("layout/row_transaction_0".equals(tag)) {
+            return new RowTransactionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_transaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWTRANSACTIONHEADER: {
+          if ("layout/row_transaction_header_0".equals(tag)) {
+            return new RowTransactionHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_transaction_header is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARBINDING: {
           if ("layout/toolbar_binding_0".equals(tag)) {
@@ -349,12 +389,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_backup_transfer_guid_0", com.ralvilia.expense.manager.R.layout.activity_backup_transfer_guid);
+      sKeys.put("layout/activity_calendar_0", com.ralvilia.expense.manager.R.layout.activity_calendar);
       sKeys.put("layout/activity_demo_add_edit_0", com.ralvilia.expense.manager.R.layout.activity_demo_add_edit);
       sKeys.put("layout/activity_demo_list_0", com.ralvilia.expense.manager.R.layout.activity_demo_list);
       sKeys.put("layout/activity_expense_pro_version_0", com.ralvilia.expense.manager.R.layout.activity_expense_pro_version);
       sKeys.put("layout/activity_main_drawer_0", com.ralvilia.expense.manager.R.layout.activity_main_drawer);
       sKeys.put("layout/activity_restore_list_0", com.ralvilia.expense.manager.R.layout.activity_restore_list);
       sKeys.put("layout/activity_setting_0", com.ralvilia.expense.manager.R.layout.activity_setting);
+      sKeys.put("layout/activity_transaction_add_edit_0", com.ralvilia.expense.manager.R.layout.activity_transaction_add_edit);
       sKeys.put("layout/alert_dialog_backup_0", com.ralvilia.expense.manager.R.layout.alert_dialog_backup);
       sKeys.put("layout/alert_dialog_restore_0", com.ralvilia.expense.manager.R.layout.alert_dialog_restore);
       sKeys.put("layout/alert_dialog_two_button_0", com.ralvilia.expense.manager.R.layout.alert_dialog_two_button);
@@ -365,6 +407,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_custom_spinner_item_open_value_0", com.ralvilia.expense.manager.R.layout.row_custom_spinner_item_open_value);
       sKeys.put("layout/row_dashboard_item_0", com.ralvilia.expense.manager.R.layout.row_dashboard_item);
       sKeys.put("layout/row_demo_0", com.ralvilia.expense.manager.R.layout.row_demo);
+      sKeys.put("layout/row_transaction_0", com.ralvilia.expense.manager.R.layout.row_transaction);
+      sKeys.put("layout/row_transaction_header_0", com.ralvilia.expense.manager.R.layout.row_transaction_header);
       sKeys.put("layout/toolbar_binding_0", com.ralvilia.expense.manager.R.layout.toolbar_binding);
     }
   }
