@@ -69,15 +69,15 @@ public class BackupRestoreTest {
         return rows;
     }
 
-    private static void tapInDialog(int id) {
+    static void tapInDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 
-    private static ActivityRestoreListBinding listOf(Activity list) {
+    static ActivityRestoreListBinding listOf(Activity list) {
         return DataBindingUtil.findBinding(list.findViewById(R.id.recycler));
     }
 
-    private static void tapRow(RecyclerView recycler, int position) {
+    static void tapRow(RecyclerView recycler, int position) {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 320, 400);

@@ -24,9 +24,28 @@ import java.util.ArrayList;
  */
 public class RestoreListActivity extends BaseActivityRecyclerBinding {
     private ActivityRestoreListBinding binding;
-    private BackupRestore backupRestore;
-    private BackupRestoreProgress progressDialog;
+    protected BackupRestore backupRestore;
+    protected BackupRestoreProgress progressDialog;
     private final ArrayList<RestoreRowModel> list = new ArrayList<>();
+
+    /**
+     * Shows the listed backups, or the empty state when there are none.
+     */
+    protected final OnBackupRestore listAnswer = new OnBackupRestore() {
+        @Override
+        public void onSuccess(boolean isSuccess) {
+
+        }
+
+        @Override
+        public void getList(ArrayList<RestoreRowModel> backups) {
+            list.clear();
+            list.addAll(backups);
+            binding.recycler.getAdapter().notifyDataSetChanged();
+            binding.recycler.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.linNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    };
 
     /**
      * Which backups this screen lists; RestoreDriveListActivity lists the Drive ones.
@@ -79,21 +98,7 @@ public class RestoreListActivity extends BaseActivityRecyclerBinding {
 
     @Override
     protected void fillData() {
-        backupRestore.backupRestore(progressDialog, isLocal(), false, null, false, new OnBackupRestore() {
-            @Override
-            public void onSuccess(boolean isSuccess) {
-
-            }
-
-            @Override
-            public void getList(ArrayList<RestoreRowModel> backups) {
-                list.clear();
-                list.addAll(backups);
-                binding.recycler.getAdapter().notifyDataSetChanged();
-                binding.recycler.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
-                binding.linNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-            }
-        });
+        backupRestore.backupRestore(progressDialog, isLocal(), false, null, false, listAnswer);
     }
 
     private void restore(int position) {

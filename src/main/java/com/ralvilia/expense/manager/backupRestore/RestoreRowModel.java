@@ -3,7 +3,8 @@ package com.ralvilia.expense.manager.backupRestore;
 import com.ralvilia.expense.manager.appBase.utils.Constants;
 
 /**
- * One backup file: its name, where it is, and when it was written.
+ * One backup file: its name, where it is (a local path, or the Drive file's id), and when it was
+ * written.
  */
 public class RestoreRowModel {
     private String name;
