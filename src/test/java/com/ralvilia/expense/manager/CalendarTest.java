@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -14,6 +15,8 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -38,9 +41,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.Consumer;
@@ -250,20 +257,63 @@ public class CalendarTest {
         assertFalse(calendar.checkDate(at(0, 10, 23).getTimeInMillis(), at(0, 11, 0).getTimeInMillis()));
     }
 
+    /** Ran instead of the shadow's show, which only records the popup. */
+    @ForType(ListPopupWindow.class)
+    interface ListPopupWindowReflector {
+        @Direct
+        void show();
+    }
+
+    /** Taps the label, checks the popup it shows holds {@code items}, and picks {@code item}. */
+    private static void pick(Activity calendar, int label, String[] items, String item) {
+        calendar.findViewById(label).performClick();
+        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow();
+        assertEquals(calendar.findViewById(label), popup.getAnchorView());
+        reflector(ListPopupWindowReflector.class, popup).show();
+        ListAdapter adapter = popup.getListView().getAdapter();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            shown.add(adapter.getItem(i).toString());
+        }
+        assertEquals(Arrays.asList(items), shown);
+        assertTrue(popup.performItemClick(shown.indexOf(item)));
+        assertFalse(popup.isShowing());
+    }
+
     @Test
-    public void monthQueryTakesTheZeroPaddedMonthTheGridPasses() {
+    public void monthAndYearLabelsPickTheMonthTheGridMarksAndQueries() {
+        int year = Calendar.getInstance().get(Calendar.YEAR);
         Calendar march = Calendar.getInstance();
-        march.set(march.get(Calendar.YEAR), Calendar.MARCH, 14, 10, 0, 0);
+        march.set(year, Calendar.MARCH, 14, 10, 0, 0);
         insert(march, 5);
-        String year = String.valueOf(march.get(Calendar.YEAR));
-        assertEquals(1, dao.getAllDataByDate("03", year).size());
-        assertEquals(0, dao.getAllDataByDate("3", year).size());
+        Calendar lastMarch = Calendar.getInstance();
+        lastMarch.set(year - 1, Calendar.MARCH, 20, 10, 0, 0);
+        insert(lastMarch, 6);
+        Calendar lastApril = Calendar.getInstance();
+        lastApril.set(year - 1, Calendar.APRIL, 3, 10, 0, 0);
+        insert(lastApril, 7);
+        assertEquals(1, dao.getAllDataByDate("03", String.valueOf(year)).size());
+        assertEquals(0, dao.getAllDataByDate("3", String.valueOf(year)).size());
 
         CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
-        ActivityCalendarBinding b = DataBindingUtil.findBinding(calendar.findViewById(R.id.recyclerCalendar));
-        b.robotoCalendarPicker.setDate(march.getTime());
+        pick(calendar, R.id.amdp_month_picker, new DateFormatSymbols().getShortMonths(), "Mar");
+        assertEquals(monthTitle(march), shownMonth(calendar));
         assertTrue(marked(calendar, 14));
-        assertFalse(marked(calendar, 15));
+        assertFalse(marked(calendar, 20));
+
+        String[] years = new String[2050 - 1970 + 1];
+        for (int i = 0; i < years.length; i++) {
+            years[i] = String.valueOf(1970 + i);
+        }
+        pick(calendar, R.id.amdp_date_picker_year, years, String.valueOf(year - 1));
+        assertEquals(monthTitle(lastMarch), shownMonth(calendar));
+        assertTrue(marked(calendar, 20));
+        assertFalse(marked(calendar, 14));
+
+        calendar.findViewById(R.id.rightButton).performClick();
+        assertEquals(monthTitle(lastApril), shownMonth(calendar));
+        assertTrue(marked(calendar, 3));
+        assertFalse(marked(calendar, 20));
     }
 
     @Test

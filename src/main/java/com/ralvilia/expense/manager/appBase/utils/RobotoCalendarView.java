@@ -460,6 +460,7 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
         });
 
         mMonthView.setOnClickListener(v -> {
+            listPopupWindow.show();
         });
 
 
@@ -485,7 +486,7 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
         });
 
         mYearView.setOnClickListener(v -> {
-
+            listPopupWindowYear.show();
         });
     }
 
