@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
@@ -113,25 +112,9 @@ public class CalendarTest {
         recycler.layout(0, 0, 320, 1200);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < recycler.getChildCount(); i++) {
-            StringBuilder texts = new StringBuilder();
-            collect(recycler.getChildAt(i), texts);
-            rows.add(texts.toString().trim());
+            rows.add(String.join(" ", TestScreens.visibleTexts(recycler.getChildAt(i))));
         }
         return rows;
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append(' ');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     private static void tapRow(RecyclerView recycler, String text) {

@@ -84,8 +84,13 @@ public final class TestScreens {
 
     /** The texts of the shown TextViews (buttons included), in screen order. */
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the shown TextViews in and under the view, in screen order. */
+    public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts;
     }
 
