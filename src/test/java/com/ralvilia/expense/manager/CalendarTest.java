@@ -3,6 +3,7 @@ package com.ralvilia.expense.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
@@ -101,6 +103,19 @@ public class CalendarTest {
         throw new AssertionError("no cell for day " + day);
     }
 
+    /** The numbers of the day cells whose text sits on a ring (the selected date's mark). */
+    private static List<String> ringed(Activity calendar) {
+        View grid = calendar.findViewById(R.id.robotoCalendarPicker);
+        List<String> days = new ArrayList<>();
+        for (int i = 1; i <= 42; i++) {
+            TextView text = grid.findViewWithTag("dayOfTheMonthText" + i);
+            if (!(text.getBackground() instanceof ColorDrawable)) {
+                days.add(text.getText().toString());
+            }
+        }
+        return days;
+    }
+
     private static boolean marked(Activity calendar, int day) {
         return cell(calendar, "dayOfTheMonthCircleImage1", day).getVisibility() == View.VISIBLE;
     }
@@ -180,9 +195,11 @@ public class CalendarTest {
         assertFalse(marked(calendar, day == 3 ? 4 : 3));
         assertEquals(2, rows(b.recyclerCalendar).size());
         assertTrue(rows(b.recyclerCalendar).get(1).contains("$ 10.00"));
+        assertEquals(Arrays.asList(String.valueOf(day)), ringed(calendar));
 
         calendar.findViewById(R.id.rightButton).performClick();
         assertEquals(monthTitle(at(1, 1, 0)), shownMonth(calendar));
+        assertEquals(new ArrayList<String>(), ringed(calendar));
         assertTrue(marked(calendar, 5));
         assertFalse(marked(calendar, otherDay));
         calendar.findViewById(R.id.leftButton).performClick();
@@ -204,6 +221,7 @@ public class CalendarTest {
             e.btnSave.performClick();
         });
         assertTrue(rows(b.recyclerCalendar).toString(), rows(b.recyclerCalendar).toString().contains("$ 35.00"));
+        assertEquals(monthTitle(today), rows(b.recyclerCalendar).get(0));
         assertEquals(35, dao.getAllByDate(at(0, otherDay, 0).getTimeInMillis()).get(0).getAmount(), 0);
 
         // Moved to the next month: it leaves this list and is stored on its new day.
@@ -228,6 +246,29 @@ public class CalendarTest {
         calendar.onBackPressed();
         assertTrue(calendar.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).getResultCode());
+    }
+
+    @Test
+    public void aRowTappedWhileItLeavesOpensNothing() {
+        insert(at(0, Calendar.getInstance().get(Calendar.DAY_OF_MONTH), 10), 10);
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        TestScreens.idleFor(1);
+        RecyclerView recycler = calendar.findViewById(R.id.recyclerCalendar);
+        assertTrue(rows(recycler).get(1).contains("$ 10.00"));
+        View row = recycler.getChildAt(1);
+        row.performClick();
+        Intent sent = shadowOf(calendar).getNextStartedActivity();
+        AddEditTransactionActivity editor = Robolectric.buildActivity(AddEditTransactionActivity.class, overIpc(sent)).setup().get();
+        TestScreens.idleFor(1);
+        editor.findViewById(R.id.imgDelete).performClick();
+        shadowOf(calendar).receiveResult(sent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+
+        // Laid out again, the removed row stays on screen while its removal animation runs.
+        rows(recycler);
+        assertEquals(recycler, row.getParent());
+        row.performClick();
+
+        assertNull(shadowOf(calendar).getNextStartedActivity());
     }
 
     @Test

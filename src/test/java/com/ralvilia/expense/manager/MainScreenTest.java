@@ -79,6 +79,10 @@ public class MainScreenTest {
 
         main.onBackPressed();
         TestScreens.idleFor(1);
+        assertTrue(shownFragment() instanceof HomeFragment);
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -11,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ralvilia.expense.manager.appBase.appPref.AppPref;
+import com.ralvilia.expense.manager.appBase.roomsDB.AppDataBase;
+import com.ralvilia.expense.manager.appBase.roomsDB.types.TypeRowModel;
+import com.ralvilia.expense.manager.appBase.utils.Constants;
 import com.ralvilia.expense.manager.appBase.view.ExpenseDisclosure;
 import com.ralvilia.expense.manager.appBase.view.MainActivity;
 import com.ralvilia.expense.manager.appBase.view.SplashActivity;
@@ -21,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -64,6 +70,25 @@ public class StartTest {
         assertEquals(21, TestScreens.count("SELECT COUNT(*) FROM categoryList"));
         assertEquals(1, TestScreens.count("SELECT COUNT(*) FROM dbVersionList WHERE version = 1"));
         assertEquals(1, TestScreens.count("SELECT COUNT(*) FROM dbVersionList"));
+        List<TypeRowModel> types = AppDataBase.getAppDatabase(context).typeDao().getAll();
+        assertEquals(Constants.CAT_TYPE_INCOME_NAME, types.get(0).getName());
+        assertEquals(Constants.CAT_TYPE_EXPENSE, types.get(1).getId());
+        assertEquals(Constants.CAT_TYPE_EXPENSE_NAME, types.get(1).getName());
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsTimersEndOpensNothing() {
+        AppPref.setTermsAccept(context, true);
+        AppPref.setFirstLaunch(context, false);
+        AppPref.setDefaultInserted(context, true);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+        TestScreens.idleFor(15);
+
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

@@ -103,9 +103,12 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
+            // getAdapterPosition is NO_POSITION (-1) during a removal animation; such a tap is
+            // ignored, since the list lookups that follow would throw.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (v.getId() == R.id.imgOptions) {
-                // getAdapterPosition can be NO_POSITION (-1) during a removal animation, and the
-                // list lookups that follow would then throw.
                 showMenu(imgOptions, getAdapterPosition());
             } else {
                 // Above Android Q the entry is opened through its content Uri; on Q and below it
@@ -150,7 +153,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
                                 if (file.exists()) {
                                     isDeleted = file.delete();
                                     Constants.refreshGallery(list.get(position).getFile(), context);
-                                    Toast.makeText(context, "File deleted.", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(context, isDeleted ? "File deleted." : "File can't be deleted.", Toast.LENGTH_SHORT).show();
                                 } else
                                     Toast.makeText(context, "File can't be deleted.", Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
@@ -159,12 +162,14 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
                         } else {
                             delete(context, list.get(position).getUri());
                         }
-                        // The row is removed even when the file could not be deleted.
-                        list.remove(position);
-                        notifyItemRemoved(position);
-                        // Tells the caller a row was removed; 0 is the second argument passed with
-                        // that event.
-                        itemClick.onClick(position, 0);
+                        // The row is removed only when the file was deleted.
+                        if (isDeleted) {
+                            list.remove(position);
+                            notifyItemRemoved(position);
+                            // Tells the caller a row was removed; 0 is the second argument passed
+                            // with that event.
+                            itemClick.onClick(position, 0);
+                        }
                         return true;
                 }
                 return false;
@@ -174,7 +179,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Exceptions, including no app able to handle the file type, are caught and only printed.
+     * Exceptions, including no app able to handle the file type, are caught and told to the user.
      */
     public void openFile(String s, int position) {
         try {
@@ -212,6 +217,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "File can't be opened.", Toast.LENGTH_SHORT).show();
         }
     }
 

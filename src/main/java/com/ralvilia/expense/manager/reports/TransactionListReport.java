@@ -131,10 +131,12 @@ public class TransactionListReport {
     }
 
     /**
-     * The totals are fields that are only ever added to here. They reflect every row added since
-     * this object was created.
+     * The totals are fields, so they start again from zero for each build, and builds run one at a
+     * time: each report shows only its own rows' totals.
      */
-    private String createHtml(String html) {
+    private synchronized String createHtml(String html) {
+        totalIncome = 0;
+        totalExpense = 0;
         String table = getTableText(transactionList);
 
         // If there are no rows, the "#table" placeholder is left in the page as it is.

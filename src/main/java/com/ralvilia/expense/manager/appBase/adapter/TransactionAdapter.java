@@ -106,9 +106,11 @@ public class TransactionAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // Reports the current adapter position, which can be NO_POSITION during a layout
-            // change; 2 is passed as the second argument to every callback.
-            recyclerItemClick.onClick(getAdapterPosition(), 2);
+            // Reports the current adapter position; a tap while it is NO_POSITION (a row being
+            // removed) is ignored. 2 is passed as the second argument to every callback.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                recyclerItemClick.onClick(getAdapterPosition(), 2);
+            }
 
         }
     }

@@ -149,9 +149,9 @@ public class Constants {
     public static final SimpleDateFormat SIMPLE_DATE_FORMAT_HEADER = new SimpleDateFormat("MMMM yyyy");
     public static final SimpleDateFormat FILE_DATE_FORMAT = new SimpleDateFormat("MMM yyyy");
     /**
-     * Lowercase mm is minutes, not month, so this pattern gives day_minute_year_time.
+     * Day, month, year and 24-hour time, for file names: day_month_year_time.
      */
-    public static final SimpleDateFormat FILE_NAME_DATE_FORMAT = new SimpleDateFormat("dd_mm_yyyy_HHmmss");
+    public static final SimpleDateFormat FILE_NAME_DATE_FORMAT = new SimpleDateFormat("dd_MM_yyyy_HHmmss");
     public static final SimpleDateFormat CALENDER_DATE_FORMAT = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
 
     /**

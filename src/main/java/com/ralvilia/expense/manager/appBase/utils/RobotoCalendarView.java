@@ -650,12 +650,12 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
 
         // lastSelectedDayCalendar now refers to the same instance as selecetdCalendar, not a copy,
         // so the two change together.
-        final ViewGroup dayOfMonthBackground = getDayOfMonthBackground(currentCalendar);
+        final ViewGroup dayOfMonthBackground = getDayOfMonthBackground(lastSelectedDayCalendar);
         final TextView dayOfMonthTextView = getDayOfMonthText(lastSelectedDayCalendar);
         final ImageView circleImage1 = getCircleImage1(lastSelectedDayCalendar);
 
         // Check if the current date matches the selected date
-        if (currentCalendar.get(Calendar.DAY_OF_MONTH) == lastSelectedDayCalendar.get(Calendar.DAY_OF_MONTH)) {
+        if (areInTheSameDay(currentCalendar, lastSelectedDayCalendar)) {
             dayOfMonthTextView.setBackgroundResource(R.drawable.unselect_circledate);
         }
 

@@ -254,6 +254,14 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerItemC
             Collections.sort(transactionList, new Comparator<TransactionRowModel>() {
                 @Override
                 public int compare(TransactionRowModel c1, TransactionRowModel c2) {
+                    // Newest month first. Within a month its header (view type 1) leads, since
+                    // it holds the month's first instant, and the rows follow newest first.
+                    if (c1.getMonthOnly() != c2.getMonthOnly()) {
+                        return Long.compare(c2.getMonthOnly(), c1.getMonthOnly());
+                    }
+                    if (c1.getViewType() != c2.getViewType()) {
+                        return Integer.compare(c1.getViewType(), c2.getViewType());
+                    }
                     return Long.compare(c2.getDateTimeInMillis(), c1.getDateTimeInMillis());
                 }
             });
@@ -324,8 +332,8 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerItemC
     private TransactionRowModel getDateHeader(TransactionRowModel model) {
         TransactionRowModel mainModel = new TransactionRowModel();
 
-        // The header's time is the month-only value of the item, so sorting by time places it
-        // among items by that value.
+        // The header's time is the month-only value of the item, and sorting places it first
+        // among that month's items.
         mainModel.setDateTimeInMillis(model.getMonthOnly());
         // View type 1 marks a header and 2 a transaction row; onClick reacts only to type 2.
         mainModel.setViewType(1);

@@ -23,6 +23,7 @@ import com.ralvilia.expense.manager.appBase.utils.RecyclerItemClick;
 import com.ralvilia.expense.manager.databinding.ActivityDemoListBinding;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class DemoListActivity extends BaseActivityRecyclerBinding {
     private DemoListModel model;
@@ -82,6 +83,7 @@ public class DemoListActivity extends BaseActivityRecyclerBinding {
 
     @Override
     protected void fillData() {
+        final List<DemoRowModel> rows = new ArrayList<>();
         new BackgroundAsync(context, true, "", new OnAsyncBackground() {
             @Override
             public void onPreExecute() {
@@ -91,10 +93,9 @@ public class DemoListActivity extends BaseActivityRecyclerBinding {
             @Override
             public void doInBackground() {
                 try {
-                    // Runs off the main thread, so it may only touch the list and database, not
-                    // views; the adapter shares this same list instance, so rows appear only once
-                    // onPostExecute notifies it.
-                    model.getArrayList().addAll(db.demoDao().getAll());
+                    // Runs off the main thread, so it reads into its own list; the adapter's list
+                    // is filled on the main thread in onPostExecute, which then notifies it.
+                    rows.addAll(db.demoDao().getAll());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -102,6 +103,7 @@ public class DemoListActivity extends BaseActivityRecyclerBinding {
 
             @Override
             public void onPostExecute() {
+                model.getArrayList().addAll(rows);
                 notifyAdapter();
             }
         });

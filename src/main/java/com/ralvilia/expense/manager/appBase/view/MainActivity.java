@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivityBinding implements OnFragmentInter
                 if (drawerPosition != 9) {
                     drawerPosition = 9;
                     makeFragmentVisible(new DemoListFragment());
-                    setToolbarAndMenu("Demo list", false, false);
+                    setToolbarAndMenu("Demo list", true, false);
                 }
                 openCloseDrawer(false);
                 break;
@@ -280,9 +280,8 @@ public class MainActivity extends BaseActivityBinding implements OnFragmentInter
 
     @Override
     public void onBackPressed() {
-        // Back from any screen other than DemoListFragment rebuilds Home, so from Home it never
-        // leaves the activity; only from DemoListFragment does the default back run.
-        if (!(currentFragment instanceof DemoListFragment)) {
+        // Back from DemoListFragment returns to Home; from Home the default back leaves the app.
+        if (currentFragment instanceof DemoListFragment) {
             openHome();
         } else {
             super.onBackPressed();

@@ -105,6 +105,14 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // Closing the gate stops the pending fallbacks from opening the next screen from a splash
+        // that was left or recreated.
+        Ad_Show = false;
+        super.onDestroy();
+    }
+
     private void checkSysLock() {
         // The credential prompt appears only when the device has a secure lock and the app's
         // system-lock preference is on. Otherwise MainActivity opens directly.
@@ -166,8 +174,9 @@ public class SplashActivity extends AppCompatActivity {
         @Override
         public void run() {
             // Ad_Show is the single gate for leaving the splash. It is cleared by
-            // openMainActivity, by the ad when it starts showing, and by the consent form while it
-            // is open, so this delayed fallback does nothing once any of those has taken over.
+            // openMainActivity, by the ad when it starts showing, by the consent form while it is
+            // open and by onDestroy, so this delayed fallback does nothing once any of those has
+            // taken over.
             if(Ad_Show){
                 openMainActivity();
             }
@@ -232,15 +241,16 @@ public class SplashActivity extends AppCompatActivity {
                         consentForm.show(
                                 SplashActivity.this,
                                 formError -> {
-                                    // When consent has been obtained, afternpa runs and the form
-                                    // is then loaded again as well. With any other status the form
-                                    // is simply loaded and shown again until consent is obtained.
-                                    if(consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED){
+                                    // When consent has been obtained, or the form could not be
+                                    // shown, afternpa runs once. Otherwise the form is loaded and
+                                    // shown again until consent is obtained.
+                                    if(formError != null || consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED){
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                                         afternpa();
+                                    } else {
+                                        Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
+                                        loadForm();
                                     }
-                                    Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                                    loadForm();
                                 }
                         );
 
@@ -276,6 +286,10 @@ public class SplashActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
     public void afternpa() {
+        // A consent reply that arrives after the splash has left starts no ad.
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         try {
             AdRequest request = new AdRequest.Builder().build();
             // The gate is set again here because the consent form cleared it. Without this, a load

@@ -6,8 +6,6 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import com.ralvilia.expense.manager.appBase.roomsDB.demo.DemoRowModel;
-
 import java.util.List;
 
 /**
@@ -30,6 +28,6 @@ public interface TypeDao {
     void deleteAll();
 
     @Query("Select * FROM typeList")
-    List<DemoRowModel> getAll();
+    List<TypeRowModel> getAll();
 
 }

@@ -11,8 +11,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.ralvilia.expense.manager.appBase.roomsDB.demo.DemoRowModel;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -158,7 +156,7 @@ public final class TypeDao_Impl implements TypeDao {
     }
 
     @Override
-    public List<DemoRowModel> getAll() {
+    public List<TypeRowModel> getAll() {
         final String _sql = "Select * FROM typeList";
         // The query has 0 bind arguments; it is released in the finally block to return it to the
         // pool.
@@ -166,23 +164,23 @@ public final class TypeDao_Impl implements TypeDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            // Only the id column is read; each row becomes a DemoRowModel holding just its id, as
-            // a string.
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             // The list is sized from the cursor count, and an empty table gives an empty list, not
             // null.
-            final List<DemoRowModel> _result = new ArrayList<DemoRowModel>(_cursor.getCount());
+            final List<TypeRowModel> _result = new ArrayList<TypeRowModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final DemoRowModel _item;
-                _item = new DemoRowModel();
-                final String _tmpId;
-                // A NULL id is kept as null rather than being turned into an empty string.
-                if (_cursor.isNull(_cursorIndexOfId)) {
-                    _tmpId = null;
+                final TypeRowModel _item;
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                final String _tmpName;
+                // A NULL name is kept as null rather than being turned into an empty string.
+                if (_cursor.isNull(_cursorIndexOfName)) {
+                    _tmpName = null;
                 } else {
-                    _tmpId = _cursor.getString(_cursorIndexOfId);
+                    _tmpName = _cursor.getString(_cursorIndexOfName);
                 }
-                _item.setId(_tmpId);
+                _item = new TypeRowModel(_tmpId, _tmpName);
                 _result.add(_item);
             }
             return _result;
