@@ -153,15 +153,20 @@ public class CalendarTest {
         return copy;
     }
 
-    /** Runs the editor the calendar opened, lets act() work in it, and hands its result back. */
-    private static void edit(Activity calendar, Consumer<ActivityTransactionAddEditBinding> act) {
-        Intent sent = shadowOf(calendar).getNextStartedActivity();
+    /** Runs the editor that {@code sent} opens, lets act() work in it, and returns it finished. */
+    private static AddEditTransactionActivity runEditor(Intent sent, Consumer<ActivityTransactionAddEditBinding> act) {
         assertTrue(sent.getBooleanExtra(AddEditTransactionActivity.EXTRA_IS_EDIT, false));
         AddEditTransactionActivity editor = Robolectric.buildActivity(AddEditTransactionActivity.class, overIpc(sent)).setup().get();
         TestScreens.idleFor(1);
         act.accept(DataBindingUtil.findBinding(editor.findViewById(R.id.etAmount)));
         assertTrue(editor.isFinishing());
-        TestScreens.returnResult(calendar, sent, editor);
+        return editor;
+    }
+
+    /** Runs the editor the calendar opened, lets act() work in it, and hands its result back. */
+    private static void edit(Activity calendar, Consumer<ActivityTransactionAddEditBinding> act) {
+        Intent sent = shadowOf(calendar).getNextStartedActivity();
+        TestScreens.returnResult(calendar, sent, runEditor(sent, act));
     }
 
     private static String monthTitle(Calendar c) {
@@ -258,9 +263,8 @@ public class CalendarTest {
         View row = recycler.getChildAt(1);
         row.performClick();
         Intent sent = shadowOf(calendar).getNextStartedActivity();
-        AddEditTransactionActivity editor = Robolectric.buildActivity(AddEditTransactionActivity.class, overIpc(sent)).setup().get();
-        TestScreens.idleFor(1);
-        editor.findViewById(R.id.imgDelete).performClick();
+        AddEditTransactionActivity editor = runEditor(sent, e -> e.includedToolbar.imgDelete.performClick());
+        // Handed back without TestScreens.returnResult, whose idle would end the removal animation.
         shadowOf(calendar).receiveResult(sent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
 
         // Laid out again, the removed row stays on screen while its removal animation runs.
