@@ -1181,18 +1181,18 @@ public class SettingActivity extends BaseActivityBinding implements EasyPermissi
      * when nothing matches. A null value gives 0, because equalsIgnoreCase returns false on null.
      * The caller marks that index as selected and shows it, so the list must never be empty.
      */
-    private int getSelectedPositionByDateFormatValue(ArrayList<SpinnerRowModel> currencyList, String value) {
-        for (int i = 0; i < currencyList.size(); i++) {
-            if (currencyList.get(i).getValue().equalsIgnoreCase(value)) {
+    private int getSelectedPositionByDateFormatValue(ArrayList<SpinnerRowModel> formatList, String value) {
+        for (int i = 0; i < formatList.size(); i++) {
+            if (formatList.get(i).getValue().equalsIgnoreCase(value)) {
                 return i;
             }
         }
         return 0;
     }
 
-    private void setSelectionAllDateFormat(ArrayList<SpinnerRowModel> currencyList, boolean isSelect) {
-        for (int i = 0; i < currencyList.size(); i++) {
-            currencyList.get(i).setSelected(isSelect);
+    private void setSelectionAllDateFormat(ArrayList<SpinnerRowModel> formatList, boolean isSelect) {
+        for (int i = 0; i < formatList.size(); i++) {
+            formatList.get(i).setSelected(isSelect);
         }
     }
 
@@ -1238,21 +1238,20 @@ public class SettingActivity extends BaseActivityBinding implements EasyPermissi
 
     /**
      * Same lookup as the date-format version: the value is compared ignoring case and the result
-     * falls back to 0. Because of the ignored case, a stored "hh:mm a" and "HH:mm" both match the
-     * first row, so a saved 24-hour choice comes back selected as the 12-hour row.
+     * falls back to 0.
      */
-    private int getSelectedPositionByTimeFormatValue(ArrayList<SpinnerRowModel> currencyList, String value) {
-        for (int i = 0; i < currencyList.size(); i++) {
-            if (currencyList.get(i).getValue().equalsIgnoreCase(value)) {
+    private int getSelectedPositionByTimeFormatValue(ArrayList<SpinnerRowModel> formatList, String value) {
+        for (int i = 0; i < formatList.size(); i++) {
+            if (formatList.get(i).getValue().equalsIgnoreCase(value)) {
                 return i;
             }
         }
         return 0;
     }
 
-    private void setSelectionAllTimeFormat(ArrayList<SpinnerRowModel> currencyList, boolean isSelect) {
-        for (int i = 0; i < currencyList.size(); i++) {
-            currencyList.get(i).setSelected(isSelect);
+    private void setSelectionAllTimeFormat(ArrayList<SpinnerRowModel> formatList, boolean isSelect) {
+        for (int i = 0; i < formatList.size(); i++) {
+            formatList.get(i).setSelected(isSelect);
         }
     }
 
@@ -1268,7 +1267,7 @@ public class SettingActivity extends BaseActivityBinding implements EasyPermissi
             requestPermissions(
                     this,
                     getString(R.string.rationale_export),
-                    1053,
+                    Constants.REQUEST_PERM_FILE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -1365,9 +1364,9 @@ public class SettingActivity extends BaseActivityBinding implements EasyPermissi
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // 1053 must match the request code passed in checkPermAndBackup. Any other code that
-        // reaches here is ignored.
-        if (requestCode == 1053) {
+        // REQUEST_PERM_FILE must match the request code passed in checkPermAndBackup. Any other
+        // code that reaches here is ignored.
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             backupData();
         }
     }
@@ -1394,9 +1393,9 @@ public class SettingActivity extends BaseActivityBinding implements EasyPermissi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result with request code 1005 is handed to the sign-in handler.
+        // Only a successful result with REQUEST_CODE_SIGN_IN is handed to the sign-in handler.
         // Cancelled or failed results, and any other request codes, are dropped here.
-        if (resultCode == RESULT_OK && requestCode == 1005) {
+        if (resultCode == RESULT_OK && requestCode == Constants.REQUEST_CODE_SIGN_IN) {
             handleSignIn(data);
         }
     }
@@ -1469,7 +1468,7 @@ public class SettingActivity extends BaseActivityBinding implements EasyPermissi
 
                 AdLoader adLoader = builder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // A failed load hides the ad area so no empty space is left.
                         binding.adLayout.setVisibility(View.GONE);
                     }
