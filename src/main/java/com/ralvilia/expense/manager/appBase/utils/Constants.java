@@ -195,8 +195,7 @@ public class Constants {
         // below it is an absolute file path.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             // Relative path for MediaStore on Android 11 and above
-            String path = Environment.DIRECTORY_DOWNLOADS + File.separator + REPORT_DIRECTORY;
-            return path;
+            return Environment.DIRECTORY_DOWNLOADS + File.separator + REPORT_DIRECTORY;
         } else {
             File folder = new File(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOWNLOADS), REPORT_DIRECTORY);

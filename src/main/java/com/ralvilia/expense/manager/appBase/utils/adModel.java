@@ -35,7 +35,7 @@ public class adModel {
     private String adType;
 
     /**
-     * Has no serialized name or Expose, and starts at zero until set; the message handler shown
+     * Has no serialized name or Expose, and starts at zero until set; MyFirebaseMessagingService
      * never sets it.
      */
     private long updateDateTime = 0;

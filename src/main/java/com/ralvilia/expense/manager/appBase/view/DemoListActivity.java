@@ -139,7 +139,7 @@ public class DemoListActivity extends BaseActivityRecyclerBinding {
                     case 2:
                         // Item type 2 is a row tap; the position is passed on so the result can
                         // replace or remove the same index when it comes back.
-                        openItemDetail(position, (DemoRowModel) model.getArrayList().get(position), true);
+                        openItemDetail(position, model.getArrayList().get(position), true);
                         break;
                 }
             }

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ralvilia.expense.manager.R;
@@ -116,28 +115,28 @@ public class MainActivity extends BaseActivityBinding implements OnFragmentInter
     private void setDrawerArray() {
         drawerList = new ArrayList<>();
 
-        DrawerRowModel model1 = new DrawerRowModel(getString(R.string.drawerTitleHome), R.drawable.drawer_home, 2, 1, false);
+        DrawerRowModel model1 = new DrawerRowModel(getString(R.string.drawerTitleHome), R.drawable.drawer_home, 2, Constants.DRAWER_ITEM_HOME, false);
         drawerList.add(model1);
 
-        DrawerRowModel model2 = new DrawerRowModel(getString(R.string.drawerTitleDemoList), R.drawable.drawer_home, 2, 9, false);
+        DrawerRowModel model2 = new DrawerRowModel(getString(R.string.drawerTitleDemoList), R.drawable.drawer_home, 2, Constants.DRAWER_ITEM_DEMO_LIST, false);
         drawerList.add(model2);
 
-        DrawerRowModel model3 = new DrawerRowModel(getString(R.string.drawerTitleAbout), R.drawable.drawer_home, 2, 5, false);
+        DrawerRowModel model3 = new DrawerRowModel(getString(R.string.drawerTitleAbout), R.drawable.drawer_home, 2, Constants.DRAWER_ITEM_ABOUT, false);
         drawerList.add(model3);
 
-        DrawerRowModel model4 = new DrawerRowModel(getString(R.string.drawerTitleRatting), R.drawable.drawer_ratting, 2, 2, false);
+        DrawerRowModel model4 = new DrawerRowModel(getString(R.string.drawerTitleRatting), R.drawable.drawer_ratting, 2, Constants.DRAWER_ITEM_RATTING, false);
         drawerList.add(model4);
 
-        DrawerRowModel model5 = new DrawerRowModel(getString(R.string.drawerTitleFeedback), R.drawable.drawer_feedback, 2, 3, false);
+        DrawerRowModel model5 = new DrawerRowModel(getString(R.string.drawerTitleFeedback), R.drawable.drawer_feedback, 2, Constants.DRAWER_ITEM_FEEDBACK, false);
         drawerList.add(model5);
 
-        DrawerRowModel model6 = new DrawerRowModel(getString(R.string.drawerTitleShare), R.drawable.drawer_share, 2, 4, false);
+        DrawerRowModel model6 = new DrawerRowModel(getString(R.string.drawerTitleShare), R.drawable.drawer_share, 2, Constants.DRAWER_ITEM_SHARE, false);
         drawerList.add(model6);
 
-        DrawerRowModel model7 = new DrawerRowModel(getString(R.string.drawerTitlePrivacyPolicy), R.drawable.drawer_privacy_policy, 2, 7, false);
+        DrawerRowModel model7 = new DrawerRowModel(getString(R.string.drawerTitlePrivacyPolicy), R.drawable.drawer_privacy_policy, 2, Constants.DRAWER_ITEM_PRIVACY_POLICY, false);
         drawerList.add(model7);
 
-        DrawerRowModel model8 = new DrawerRowModel(getString(R.string.drawerTitleTermsOfService), R.drawable.drawer_terms_of_service, 2, 8, false);
+        DrawerRowModel model8 = new DrawerRowModel(getString(R.string.drawerTitleTermsOfService), R.drawable.drawer_terms_of_service, 2, Constants.DRAWER_ITEM_TERMS_OF_SERVICE, false);
         drawerList.add(model8);
 
     }
@@ -185,17 +184,17 @@ public class MainActivity extends BaseActivityBinding implements OnFragmentInter
         // Dispatches on the row's action id (fourth constructor argument), not on list position,
         // so rows can be reordered without touching this switch.
         switch (drawerList.get(position).getConsPosition()) {
-            case 1:
+            case Constants.DRAWER_ITEM_HOME:
                 // drawerPosition holds the action id of the shown screen; the guard skips
                 // rebuilding a fragment that is already visible.
-                if (drawerPosition != 1) {
+                if (drawerPosition != Constants.DRAWER_ITEM_HOME) {
                     openHome();
                 }
                 openCloseDrawer(false);
                 break;
-            case 9:
-                if (drawerPosition != 9) {
-                    drawerPosition = 9;
+            case Constants.DRAWER_ITEM_DEMO_LIST:
+                if (drawerPosition != Constants.DRAWER_ITEM_DEMO_LIST) {
+                    drawerPosition = Constants.DRAWER_ITEM_DEMO_LIST;
                     makeFragmentVisible(new DemoListFragment());
                     setToolbarAndMenu("Demo list", true, false);
                 }
@@ -203,31 +202,31 @@ public class MainActivity extends BaseActivityBinding implements OnFragmentInter
                 break;
             // The About row (id 5) opens Home, and openHome sets drawerPosition to 1, so picking
             // it again rebuilds Home each time.
-            case 5:
-                if (drawerPosition != 5) {
+            case Constants.DRAWER_ITEM_ABOUT:
+                if (drawerPosition != Constants.DRAWER_ITEM_ABOUT) {
                     openHome();
                 }
                 openCloseDrawer(false);
                 break;
             // The rating row (id 2) only closes the drawer.
-            case 2:
+            case Constants.DRAWER_ITEM_RATTING:
                 openCloseDrawer(false);
                 break;
-            case 3:
+            case Constants.DRAWER_ITEM_FEEDBACK:
                 AppConstants.emailUs(context);
                 openCloseDrawer(false);
                 break;
-            case 4:
+            case Constants.DRAWER_ITEM_SHARE:
                 AppConstants.shareApp(context);
                 openCloseDrawer(false);
                 break;
             // The URL rows close the drawer before launching the external page, unlike the email
             // and share rows, which close it after.
-            case 7:
+            case Constants.DRAWER_ITEM_PRIVACY_POLICY:
                 openCloseDrawer(false);
                 AppConstants.openUrl(context, Constants.PRIVACY_POLICY_URL);
                 break;
-            case 8:
+            case Constants.DRAWER_ITEM_TERMS_OF_SERVICE:
                 openCloseDrawer(false);
                 AppConstants.openUrl(context, Constants.TERMS_OF_SERVICE_URL);
                 break;
@@ -238,7 +237,7 @@ public class MainActivity extends BaseActivityBinding implements OnFragmentInter
 
     private void openHome() {
         // Set before the fragment swap so the guards in openFragmentUsingType see Home as current.
-        drawerPosition = 1;
+        drawerPosition = Constants.DRAWER_ITEM_HOME;
         makeFragmentVisible(new HomeFragment());
         setToolbarAndMenu(getString(R.string.app_name), false, false);
     }
@@ -258,15 +257,15 @@ public class MainActivity extends BaseActivityBinding implements OnFragmentInter
         currentFragment = fragment;
 
         // Open new fragment
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         // Off all the current visible fragment(s)
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
         // replace, not add, keeps a single fragment in frameContainer, so currentFragment is
         // always the visible one.
-        fragmentManager.replace(R.id.frameContainer, fragment);
-        fragmentManager.commit();
+        fragmentTransaction.replace(R.id.frameContainer, fragment);
+        fragmentTransaction.commit();
     }
 
     // UI section end
@@ -297,7 +296,7 @@ public class MainActivity extends BaseActivityBinding implements OnFragmentInter
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(nativeAd.getBody());

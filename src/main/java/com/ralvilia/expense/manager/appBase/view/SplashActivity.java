@@ -76,7 +76,7 @@ public class SplashActivity extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_splash);
 
-            TextView versionApp = (TextView) findViewById(R.id.versionApp);
+            TextView versionApp = findViewById(R.id.versionApp);
             versionApp.setText(AppConstants.getVersion(context));
         } catch (Exception e) {
             e.printStackTrace();
@@ -301,7 +301,7 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
-    class AdMobCallClass extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+    class AdMobCallClass extends InterstitialAdLoadCallback {
         @Override
         public void onAdLoaded(InterstitialAd pInterstitialAd) {
             // Both dismissal and show failure end in openMainActivity, so the user always leaves
