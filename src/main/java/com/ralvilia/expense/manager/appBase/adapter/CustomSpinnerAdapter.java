@@ -32,9 +32,9 @@ public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter 
      */
     private ArrayList<SpinnerRowModel> list;
     /**
-     * Use the value-only drop-down layout
+     * Use the value-first drop-down layout
      */
-    private boolean isValueOnly;
+    private boolean isValueFirst;
 
     /**
      * Parameterized Constructor
@@ -48,7 +48,7 @@ public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter 
         // next getCount or getView without a new adapter.
         this.context = context;
         list = arrayList;
-        isValueOnly = isValueFirst;
+        this.isValueFirst = isValueFirst;
     }
 
     @Override
@@ -71,10 +71,10 @@ public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View view;
-        // When isValueOnly is false the open drop-down row layout is used; when true the
-        // value-only open layout is used. The closed spinner view in getView is the same in both
+        // When isValueFirst is false the open drop-down row layout is used; when true the
+        // value-first open layout is used. The closed spinner view in getView is the same in both
         // modes.
-        if (!isValueOnly) {
+        if (!isValueFirst) {
             // A new binding is inflated on every call and convertView is ignored, so rows are
             // never recycled; for long lists this costs one inflation per visible row.
             RowCustomSpinnerItemOpenBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_custom_spinner_item_open, parent, false);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvilia.expense.manager.R;
 import com.ralvilia.expense.manager.appBase.roomsDB.transation.TransactionRowModel;
+import com.ralvilia.expense.manager.appBase.utils.Constants;
 import com.ralvilia.expense.manager.appBase.utils.RecyclerItemClick;
 import com.ralvilia.expense.manager.databinding.RowTransactionBinding;
 import com.ralvilia.expense.manager.databinding.RowTransactionHeaderBinding;
@@ -28,9 +29,9 @@ public class TransactionAdapter extends RecyclerView.Adapter {
     private RecyclerItemClick recyclerItemClick;
     boolean isCheck;
 
-    public TransactionAdapter(Context context, List<TransactionRowModel> drawerArrayList, RecyclerItemClick recyclerItemClick) {
+    public TransactionAdapter(Context context, List<TransactionRowModel> transactionList, RecyclerItemClick recyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = transactionList;
         this.recyclerItemClick = recyclerItemClick;
 
 
@@ -42,7 +43,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // View type 1 means a header; any other value gets a transaction row.
-        if (viewType == 1) {
+        if (viewType == Constants.VIEW_TYPE_HEADER) {
             return new HeaderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_transaction_header, parent, false));
         } else {
             return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_transaction, parent, false));

@@ -60,13 +60,13 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
     private CardView closeButton;
 
     private Calendar currentCalendar = Calendar.getInstance();
-    private Calendar selecetdCalendar =  Calendar.getInstance();
+    private Calendar selectedCalendar =  Calendar.getInstance();
     boolean daySelected = false;
 
     private final Context context;
     ArrayList<Date> dates;
     private Calendar lastSelectedDayCalendar;
-    ArrayList<String> integers = new ArrayList<>();
+    ArrayList<String> yearList = new ArrayList<>();
 
     public RobotoCalendarView(final Context context) {
         super(context);
@@ -99,7 +99,7 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
     private static String checkSpecificLocales(final String value,
                                                    final int index) {
 
-        if(index == 4 && "ES".equals(Locale.getDefault().getCountry())) {
+        if(index == Calendar.WEDNESDAY && "ES".equals(Locale.getDefault().getCountry())) {
             return "X";
         }else{
             return value.substring(0, 1).toUpperCase();
@@ -133,10 +133,10 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
         final int firstDayWeekPosition = tempCalendar.getFirstDayOfWeek();
         final int dayWeekPosition = tempCalendar.get(Calendar.DAY_OF_WEEK);
 
-        if (firstDayWeekPosition == 1) {
+        if (firstDayWeekPosition == Calendar.SUNDAY) {
             return dayWeekPosition - 1;
         }else{
-            if (dayWeekPosition == 1) {
+            if (dayWeekPosition == Calendar.SUNDAY) {
                 return 6;
             } else {
                 return dayWeekPosition - 2;
@@ -151,10 +151,10 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
      * places day 1 at this column, while getDayIndexByDate uses the offset.
      */
     private static int getWeekIndex(final int index, final Calendar currentCalendar) {
-        if(currentCalendar.getFirstDayOfWeek() == 1) {
+        if(currentCalendar.getFirstDayOfWeek() == Calendar.SUNDAY) {
             return index;
         } else {
-            if(index == 1) {
+            if(index == Calendar.SUNDAY) {
                 return 7;
             } else {
                 return index - 1;
@@ -173,7 +173,7 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
 
     public void setDate(final Date date) {
         currentCalendar.setTime(date);
-        selecetdCalendar.setTime(date); // Update the selected date only when we explicitly set a new date
+        selectedCalendar.setTime(date); // Update the selected date only when we explicitly set a new date
         // The two-argument constructor never opens the database. For views inflated from XML,
         // setDate must run before updateView or the month buttons, because both query db.
         if (db == null) {
@@ -327,9 +327,9 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
         rootView = inflater.inflate(R.layout.roboto_calendar_picker_layout, this, true);
 
         findViewsById(rootView);
-        setUpMothYearSpinner();
+        setUpMonthYearPopups();
         setUpEventListeners();
-        setUpCalligraphy();
+        setUpCurrentDate();
     }
 
     private void findViewsById(final View root) {
@@ -409,19 +409,19 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
      * setDate is called. The year label is written only when the current year is in the 1970 to
      * 2050 list.
      */
-    private void setUpCalligraphy() {
+    private void setUpCurrentDate() {
 
         currentCalendar = Calendar.getInstance();
 
-        if(integers.size() > 0 && integers.contains(""+currentCalendar.get(Calendar.YEAR))){
-            mYearView.setText(integers.get( integers.indexOf(""+currentCalendar.get(Calendar.YEAR))));
+        if(yearList.size() > 0 && yearList.contains(""+currentCalendar.get(Calendar.YEAR))){
+            mYearView.setText(yearList.get( yearList.indexOf(""+currentCalendar.get(Calendar.YEAR))));
         }
 
     }
 
     private void setUpMonthLayout() {
-        if(integers.size() > 0 && integers.contains(""+currentCalendar.get(Calendar.YEAR))){
-            mYearView.setText(integers.get( integers.indexOf(""+currentCalendar.get(Calendar.YEAR))));
+        if(yearList.size() > 0 && yearList.contains(""+currentCalendar.get(Calendar.YEAR))){
+            mYearView.setText(yearList.get( yearList.indexOf(""+currentCalendar.get(Calendar.YEAR))));
         }
 
         mMonthView.setText(AppConstants.getFormattedDate(currentCalendar.getTimeInMillis(),"MMMM"));
@@ -430,17 +430,17 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
 
     private TextView mMonthView, mYearView;
 
-    private void setUpMothYearSpinner() {
+    private void setUpMonthYearPopups() {
 
         // Adds 81 year strings, 1970 to 2050 inclusive. years is copied from this list, so a year
-        // popup position is also an index into integers.
+        // popup position is also an index into yearList.
         for (int i = 1970; i<=2050; i++){
-            integers.add(""+i);
+            yearList.add(""+i);
         }
 
         DateFormatSymbols symbols = new DateFormatSymbols();
         String[] months = symbols.getShortMonths();
-        String[] years = integers.toArray(new String[0]);
+        String[] years = yearList.toArray(new String[0]);
 
         ListPopupWindow listPopupWindow = new ListPopupWindow(context);
         listPopupWindow.setAdapter(new ArrayAdapter<>(context,
@@ -478,9 +478,9 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
                 currentCalendar.set(Calendar.YEAR, Integer.parseInt(years[position]));
                 lastSelectedDayCalendar = null;
                 listPopupWindowYear.dismiss();
-                // position indexes integers the same way as years, so the label shows the year
+                // position indexes yearList the same way as years, so the label shows the year
                 // just applied.
-                mYearView.setText(integers.get(position));
+                mYearView.setText(yearList.get(position));
                 updateView();
             }
         });
@@ -646,9 +646,9 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
      */
     public void markDayAsSelectedDay() {
         // Update lastSelectedDayCalendar with the stored selected date
-        lastSelectedDayCalendar = selecetdCalendar;
+        lastSelectedDayCalendar = selectedCalendar;
 
-        // lastSelectedDayCalendar now refers to the same instance as selecetdCalendar, not a copy,
+        // lastSelectedDayCalendar now refers to the same instance as selectedCalendar, not a copy,
         // so the two change together.
         final ViewGroup dayOfMonthBackground = getDayOfMonthBackground(lastSelectedDayCalendar);
         final TextView dayOfMonthTextView = getDayOfMonthText(lastSelectedDayCalendar);
@@ -663,8 +663,8 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
         // the month and year on screen. Otherwise the cell gets the plain text color and a
         // transparent background.
         if (daySelected &&
-                selecetdCalendar.get(Calendar.MONTH) == currentCalendar.get(Calendar.MONTH) &&
-                selecetdCalendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR)) {
+                selectedCalendar.get(Calendar.MONTH) == currentCalendar.get(Calendar.MONTH) &&
+                selectedCalendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR)) {
 
             dayOfMonthBackground.setBackgroundResource(R.drawable.circledate);
             dayOfMonthTextView.setTextColor(ContextCompat.getColor(context, R.color.white));
@@ -681,7 +681,7 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
      * Order matters here. The header labels come first because setUpDaysInCalendar compares stored
      * dates against their text. Every cell is then reset before the month is filled, so nothing
      * from the previous month stays visible or clickable. The selection is cleared before the fill
-     * so markCircleImage1 does not match a stale day, and it is restored from selecetdCalendar at
+     * so markCircleImage1 does not match a stale day, and it is restored from selectedCalendar at
      * the end.
      */
     public void updateView() {
@@ -724,8 +724,8 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
         public void onClick(final View v) {
             /* Obtaining the clicked day and then creating a Date with it. */
             // The layout tag is DAY_OF_THE_MONTH_LAYOUT (19 characters) followed by the cell index
-            final String tag = (String) ((ViewGroup) v).getTag();
-            final TextView dayOfMonthTextView = (TextView) v.findViewWithTag(DAY_OF_THE_MONTH_TEXT + tag.substring(19, tag.length()));
+            final String tag = (String) v.getTag();
+            final TextView dayOfMonthTextView = v.findViewWithTag(DAY_OF_THE_MONTH_TEXT + tag.substring(19, tag.length()));
             // The built date keeps the current time of day; only year, month and day come from the
             // grid.
             final Calendar calendar = Calendar.getInstance();
@@ -762,8 +762,8 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
         @Override
         public boolean onLongClick(final View v) {
             /* Obtaining the long clicked day. */
-            final String tag = (String) ((ViewGroup) v).getTag();
-            final TextView dayOfMonthTextView = (TextView) v.findViewWithTag(DAY_OF_THE_MONTH_TEXT + tag.substring(19, tag.length()));
+            final String tag = (String) v.getTag();
+            final TextView dayOfMonthTextView = v.findViewWithTag(DAY_OF_THE_MONTH_TEXT + tag.substring(19, tag.length()));
             final Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.YEAR, currentCalendar.get(Calendar.YEAR));
             calendar.set(Calendar.MONTH, currentCalendar.get(Calendar.MONTH));

@@ -17,6 +17,7 @@ import com.ralvilia.expense.manager.appBase.roomsDB.mode.ModeRowModel;
 import com.ralvilia.expense.manager.appBase.roomsDB.transation.TransactionRowModel;
 import com.ralvilia.expense.manager.appBase.utils.AppConstants;
 import com.ralvilia.expense.manager.appBase.utils.BetterActivityResult;
+import com.ralvilia.expense.manager.appBase.utils.Constants;
 import com.ralvilia.expense.manager.appBase.utils.RecyclerItemClick;
 import com.ralvilia.expense.manager.appBase.utils.RobotoCalendarView;
 import com.ralvilia.expense.manager.databinding.ActivityCalendarBinding;
@@ -34,7 +35,7 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerItemC
     AppDataBase db;
     TransactionAdapter adapter;
     List<TransactionRowModel> transactionList;
-    long milisecond;
+    long selectedDayMillis;
     boolean isFromTransaction = false;
     public BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
     private CategoryRowModel catDetail = null;
@@ -60,15 +61,15 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerItemC
     private void init() {
         db = AppDataBase.getAppDatabase(this);
         // Defaults to false when the extra is absent.
-        isFromTransaction = getIntent() != null && getIntent().getBooleanExtra("Is_From_Transaction", false);
+        isFromTransaction = getIntent() != null && getIntent().getBooleanExtra(Constants.Is_From_Transaction, false);
 
         // Loads transactions for the current moment while the calendar is set to today.
         setCurrentDateSelected(System.currentTimeMillis());
         binding.robotoCalendarPicker.setRobotoCalendarListener(new RobotoCalendarView.RobotoCalendarListener() {
             @Override
             public void onDayClick(Date date) {
-                milisecond = date.getTime();
-                setData(milisecond);
+                selectedDayMillis = date.getTime();
+                setData(selectedDayMillis);
 
             }
 
@@ -103,18 +104,18 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerItemC
 
     }
 
-    private void setCurrentDateSelected(long prefDate) {
+    private void setCurrentDateSelected(long dateMillis) {
         Date date = new Date();
         date.setTime(System.currentTimeMillis());
         binding.robotoCalendarPicker.setDate(date);
         binding.robotoCalendarPicker.setDaySelected(true);
-        setData(prefDate);
+        setData(dateMillis);
     }
 
-    private void setData(long prefDate) {
+    private void setData(long dateMillis) {
         //  getting data from db and showing it in the list
         transactionList = new ArrayList<>();
-        fillFromDB(prefDate);
+        fillFromDB(dateMillis);
         setAdapter();
 
     }
@@ -131,7 +132,7 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerItemC
         cal1.set(Calendar.MINUTE, 0);
         cal1.set(Calendar.MILLISECOND, 0);
         cal1.set(Calendar.SECOND, 0);
-        cal1.set(Calendar.AM_PM, 0);
+        cal1.set(Calendar.AM_PM, Calendar.AM);
 
         Calendar cal2 = Calendar.getInstance();
         cal2.setTimeInMillis(d2);
@@ -139,24 +140,24 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerItemC
         cal2.set(Calendar.MINUTE, 0);
         cal2.set(Calendar.MILLISECOND, 0);
         cal2.set(Calendar.SECOND, 0);
-        cal2.set(Calendar.AM_PM, 0);
+        cal2.set(Calendar.AM_PM, Calendar.AM);
 
         return cal1.getTimeInMillis() == cal2.getTimeInMillis();
     }
 
-    private void fillFromDB(long prefDate) {
-        List<TransactionRowModel> orderList = new ArrayList<>();
+    private void fillFromDB(long dateMillis) {
+        List<TransactionRowModel> dayTransactions = new ArrayList<>();
         // getting database list
         try {
             // If the query throws, the list stays empty and the day shows no rows.
-            orderList.addAll(db.transactionDao().getAllByDate(prefDate));
+            dayTransactions.addAll(db.transactionDao().getAllByDate(dateMillis));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        for (int i = 0; i < orderList.size(); i++) {
+        for (int i = 0; i < dayTransactions.size(); i++) {
             // Items from the database are not re-sorted, so their order is the order the query
             // returns.
-            checkAndAddHeader(orderList.get(i), false, true, true);
+            checkAndAddHeader(dayTransactions.get(i), false, true, true);
         }
 
     }
@@ -202,7 +203,7 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerItemC
         if (data != null) {
             try {
                 if (data.hasExtra(AddEditTransactionActivity.EXTRA_MODEL)) {
-                    TransactionRowModel model = (TransactionRowModel) data.getParcelableExtra(AddEditTransactionActivity.EXTRA_MODEL);
+                    TransactionRowModel model = data.getParcelableExtra(AddEditTransactionActivity.EXTRA_MODEL);
                     if (data.getBooleanExtra(AddEditTransactionActivity.EXTRA_IS_DELETED, false)) {
                         // The position is the index in transactionList, headers included, as sent
                         // by openItemDetail; a missing extra falls back to 0.
@@ -265,7 +266,6 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerItemC
                     return Long.compare(c2.getDateTimeInMillis(), c1.getDateTimeInMillis());
                 }
             });
-            transactionList.size();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -299,7 +299,7 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerItemC
 
         try {
             // Rows are always type 2, whichever branch adds them.
-            model.setViewType(2);
+            model.setViewType(Constants.VIEW_TYPE_ROW);
             if (isAddToMain) {
                 transactionList.add(model);
             } else {
@@ -336,7 +336,7 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerItemC
         // among that month's items.
         mainModel.setDateTimeInMillis(model.getMonthOnly());
         // View type 1 marks a header and 2 a transaction row; onClick reacts only to type 2.
-        mainModel.setViewType(1);
+        mainModel.setViewType(Constants.VIEW_TYPE_HEADER);
         return mainModel;
     }
 
@@ -349,16 +349,16 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerItemC
             binding.robotoCalendarPicker.updateView();
             isChange = true;
 
-        } catch (Exception E) {
-            AppConstants.logDebug(context, "resetFilter", "Exception => " + E.getMessage());
-            E.printStackTrace();
+        } catch (Exception e) {
+            AppConstants.logDebug(context, "resetFilter", "Exception => " + e.getMessage());
+            e.printStackTrace();
         }
     }
 
     private void setUpdateDeleteDate() {
         Date date = new Date();
         // Uses the last clicked day; before any click the field is 0.
-        date.setTime(milisecond);
+        date.setTime(selectedDayMillis);
         binding.robotoCalendarPicker.setDate(date);
         binding.robotoCalendarPicker.setDaySelected(true);
     }
