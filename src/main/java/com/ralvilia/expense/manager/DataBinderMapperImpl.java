@@ -83,8 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This maps resource layout ids to the local ids 1 to 51 used by the switch below. The capacity
-   * of 51 matches the number of entries. Adding a layout needs a new constant, an entry here, a
-   * case in getDataBinder, and a tag in InnerLayoutIdLookup, or that layout will not bind.
+   * of 51 is one per local id; layouts outside the build have no entry. Adding a layout needs a
+   * new constant, an entry here, a case in getDataBinder, and a tag in InnerLayoutIdLookup, or
+   * that layout will not bind.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
@@ -299,8 +300,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // This reverses the tags checked in getDataBinder. For example, "layout/row_mode_0" gives
-    // R.layout.row_mode. Both tables must list the same strings, or a layout could be found by tag
+    // This reverses the tags checked in getDataBinder. For example, "layout/row_demo_0" gives
+    // R.layout.row_demo. Both tables must list the same strings, or a layout could be found by tag
     // but not bound, or the other way round.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // Unboxing is guarded, so a missing key gives 0 instead of a NullPointerException.
@@ -382,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This table is filled lazily on the first getLayoutId call, not when the outer class loads. The
-   * capacity of 51 matches the number of tags it holds.
+   * capacity of 51 is one per local id.
    */
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);

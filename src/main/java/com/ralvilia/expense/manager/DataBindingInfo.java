@@ -1,7 +1,7 @@
 package com.ralvilia.expense.manager;
 
 /**
- * Empty class with no members, fields or methods to keep in step.
+ * Empty class with no members, fields or methods.
  */
 public class DataBindingInfo {
 

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.ralvilia.expense.manager.R;
+import com.ralvilia.expense.manager.appBase.utils.Constants;
 import com.ralvilia.expense.manager.appBase.view.SplashActivity;
 
 /**
@@ -31,19 +32,19 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A missing extra reads as 0, which matches none of the handled codes, so the broadcast is
         // ignored.
-        requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
+        requestCode = intent.getIntExtra(Constants.REQUEST_CODE_ALARM_NAME, 0);
         Log.i("AlarmUtil request code", "" + requestCode);
 
         // Code 1111 only posts the reminder notification; it does not reschedule anything here.
-        if (requestCode == 1111) {
+        if (requestCode == Constants.REQUEST_CODE_SET_ALARM) {
             setNotification(context);
         }
 
         // 1103 and 1124 are separate from the 1111 check, so one broadcast can both notify and
         // reschedule only if the codes were equal, which they never are.
-        if (requestCode == 1103) {
+        if (requestCode == Constants.REQUEST_CODE_REMIND_3) {
             AlarmUtil.remind24(context);
-        } else if (requestCode == 1124) {
+        } else if (requestCode == Constants.REQUEST_CODE_REMIND_24) {
             // On 1124 the three-hour reminder is scheduled before the notification alarm is set
             // again.
             AlarmUtil.remind3hour(context);
@@ -58,13 +59,13 @@ public class AlarmReceiver extends BroadcastReceiver {
      */
     private void setNotification(Context context) {
 
-        notificationMsg = "Track your daily income and expense.";
+        notificationMsg = Constants.DEFAULT_NOTIFICATION_DETAIL_TEXT;
 
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         Intent intent = new Intent(context, SplashActivity.class);
         // The splash screen can read this extra to tell that it was opened from the reminder.
-        intent.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+        intent.putExtra(Constants.REQUEST_CODE_ALARM_NAME_ID, Constants.REQUEST_CODE_ALARM_ID);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         PendingIntent pi;
@@ -115,7 +116,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
 
         //Display notification
-        mNotificationManager.notify(11104, nBuilder.build());
+        mNotificationManager.notify(Constants.REQUEST_CODE_ALARM_ID, nBuilder.build());
     }
 
 }
