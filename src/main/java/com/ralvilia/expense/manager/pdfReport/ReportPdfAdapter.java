@@ -33,7 +33,7 @@ import java.util.ArrayList;
  */
 public class ReportPdfAdapter extends RecyclerView.Adapter {
     /**
-     * Holds the result of the last delete only; nothing in this class reads it.
+     * Holds the result of the last delete only.
      */
     boolean isDeleted = false;
     private ArrayList<PDFModel> list;
@@ -114,11 +114,9 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
                 // Above Android Q the entry is opened through its content Uri; on Q and below it
                 // is opened by file path.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    Uri f = list.get(getAdapterPosition()).getUri();
-                    openFile(String.valueOf(f), getAdapterPosition());
+                    openFile(String.valueOf(list.get(getAdapterPosition()).getUri()), getAdapterPosition());
                 } else {
-                    String f = list.get(getAdapterPosition()).getFile();
-                    openFile(f, getAdapterPosition());
+                    openFile(list.get(getAdapterPosition()).getFile(), getAdapterPosition());
                 }
             }
         }
@@ -134,11 +132,9 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
                 switch (item.getItemId()) {
                     case R.id.menuOpen:
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                            Uri s = list.get(position).getUri();
-                            openFile(String.valueOf(s), position);
+                            openFile(String.valueOf(list.get(position).getUri()), position);
                         } else {
-                            String s = list.get(position).getFile();
-                            openFile(s, position);
+                            openFile(list.get(position).getFile(), position);
                         }
                         return true;
                     case R.id.menuShare:
@@ -183,33 +179,32 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
      */
     public void openFile(String s, int position) {
         try {
-            Uri packageURI;
+            Uri fileUri;
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 // On this path the string is expected to be a Uri string, not a file path.
-                Uri uri = Uri.parse(s);
-                packageURI = uri;
-                String excelApp = isPdf(position) ? "application/pdf" : "application/vnd.ms-excel";
+                fileUri = Uri.parse(s);
+                String mimeType = isPdf(position) ? "application/pdf" : "application/vnd.ms-excel";
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.setDataAndType(packageURI, excelApp);
+                intent.setDataAndType(fileUri, mimeType);
                 // NEW_TASK is needed because the context may not be an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } else {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                     File file = new File(s);
-                    packageURI = FileProvider
+                    fileUri = FileProvider
                             .getUriForFile(context,
                                     context.getPackageName() + ".provider", file);
 
                 } else {
                     File file = new File(s);
-                    packageURI = Uri.fromFile(file);
+                    fileUri = Uri.fromFile(file);
                 }
-                String excelApp = isPdf(position) ? "application/pdf" : "application/vnd.ms-excel";
+                String mimeType = isPdf(position) ? "application/pdf" : "application/vnd.ms-excel";
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.setDataAndType(packageURI, excelApp);
+                intent.setDataAndType(fileUri, mimeType);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
@@ -227,32 +222,32 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
         // Below Q the share Uri comes from FileProvider with the file path; from Q on the stored
         // content Uri is used.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            Uri packageURI = FileProvider
+            Uri fileUri = FileProvider
                     .getUriForFile(context,
                             context.getPackageName() + ".provider", new File(f.getFile()));
 
-            Intent permissionIntent = new Intent(Intent.ACTION_SEND);
-            permissionIntent.setType(type);
-            permissionIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            permissionIntent.putExtra(Intent.EXTRA_STREAM, packageURI);
-            permissionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType(type);
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // No chooser is used on this path, unlike the Q and later path.
-            context.startActivity(permissionIntent);
+            context.startActivity(shareIntent);
         } else {
-            Intent permissionIntent = new Intent(Intent.ACTION_SEND);
-            permissionIntent.setType(type);
-            permissionIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            permissionIntent.putExtra(Intent.EXTRA_STREAM, f.getUri());
-            permissionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(Intent.createChooser(permissionIntent, "Share pdf File"));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType(type);
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, f.getUri());
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(Intent.createChooser(shareIntent, "Share pdf File"));
         }
 
     }
 
 
-    public void delete(final Context context, final Uri videouri) {
+    public void delete(final Context context, final Uri uri) {
         // Returns the number of rows deleted; 0 means nothing matched the Uri.
-        int r = context.getContentResolver().delete(videouri, null, null);
+        int r = context.getContentResolver().delete(uri, null, null);
         if (r > 0) {
             isDeleted = true;
         } else {

@@ -95,9 +95,9 @@ public class TransactionListReport {
 
     public static String convertToHtmlString(Context context, String fileName) {
         StringBuilder buf = new StringBuilder();
-        InputStream json = null;
+        InputStream inputStream = null;
         try {
-            json = context.getAssets().open(fileName);
+            inputStream = context.getAssets().open(fileName);
         } catch (IOException e) {
 
             e.printStackTrace();
@@ -105,7 +105,7 @@ public class TransactionListReport {
         // readLine strips line endings, so the template's lines are joined with no separator
         // between them.
         BufferedReader in =
-                new BufferedReader(new InputStreamReader(json, StandardCharsets.UTF_8));
+                new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
         String str;
 
         try {
@@ -160,10 +160,10 @@ public class TransactionListReport {
         return html;
     }
 
-    private String getTableText(List<TransactionRowModel> productDetails) {
+    private String getTableText(List<TransactionRowModel> transactions) {
         StringBuilder buf = new StringBuilder();
         String row = getTableRow();
-        addProductToTable(productDetails, row, buf);
+        addTransactionsToTable(transactions, row, buf);
 
         return buf.toString();
     }
@@ -173,11 +173,11 @@ public class TransactionListReport {
      * one, so skipped entries leave gaps. For example, if the second of three entries is skipped,
      * the rows show 1 and 3.
      */
-    private void addProductToTable(List<TransactionRowModel> productDetails, String row, StringBuilder buf) {
+    private void addTransactionsToTable(List<TransactionRowModel> transactions, String row, StringBuilder buf) {
 
         String str;
-        for (int i = 0; i < productDetails.size(); i++) {
-            TransactionRowModel rowModel = productDetails.get(i);
+        for (int i = 0; i < transactions.size(); i++) {
+            TransactionRowModel rowModel = transactions.get(i);
 
             if (!TextUtils.isEmpty(rowModel.getId())) {
                 str = row.replace("#srno", String.valueOf(i + 1));
@@ -364,13 +364,13 @@ public class TransactionListReport {
     class backInWB implements View.OnKeyListener {
 
         @Override
-        public boolean onKey(View view, int i, KeyEvent keyEvent) {
+        public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
             // Only key-down events are handled. Key-up events always return false and pass
             // through.
             if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 WebView webview = (WebView) view;
 
-                switch (i) {
+                switch (keyCode) {
                     case KeyEvent.KEYCODE_BACK:
                         if (webview.canGoBack()) {
                             webview.goBack();
@@ -384,9 +384,9 @@ public class TransactionListReport {
     }
 
     private String getTableRow() {
-        // The placeholders here must match the names replaced in addProductToTable. "#aColor" sits
-        // inside a CSS color value, so it must become a valid color.
-        String tablerow = "" + "<tr>\n" +
+        // The placeholders here must match the names replaced in addTransactionsToTable.
+        // "#aColor" sits inside a CSS color value, so it must become a valid color.
+        return "" + "<tr>\n" +
                 "                                       <td style=\"width: 5%; text-align: center;\">#srno</td>\n" +
                 "                                       <td style=\"width: 10%;text-align: center;\">#Date</td>\n" +
                 "                                       \n" +
@@ -396,8 +396,6 @@ public class TransactionListReport {
                 "                                        <td style=\"width: 20%;text-align:left;\">#notes</td>\n" +
                 "                        \n" +
                 "                                    </tr>";
-
-        return tablerow;
     }
 
 
