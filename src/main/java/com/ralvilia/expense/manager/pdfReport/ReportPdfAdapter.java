@@ -141,6 +141,9 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
                         shareFile(list.get(position), context);
                         return true;
                     case R.id.menuDelete:
+                        // Cleared first, so a file that is already gone leaves its row in place
+                        // instead of following the previous delete's result.
+                        isDeleted = false;
                         // This test is "below Q" while opening uses "above Q", so on Q itself
                         // delete takes the Uri branch but open uses the file path.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
